@@ -1,0 +1,7 @@
+package com.quatetia.event;
+
+/**
+ * Marker class with no fields; only its type carries meaning.
+ */
+public class ConversionUnReadTop {
+}

@@ -1,0 +1,113 @@
+package com.zallero.findmee.common.activity;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.zallero.findmee.R;
+
+/**
+ * Binds the views of a WebActivity layout into its fields. Four clickable views share
+ * onViewClicked, and an instance can be unbound only once.
+ */
+public class WebActivity_ViewBinding<T extends WebActivity> implements Unbinder {
+  protected T target;
+
+  private View view2131297560;
+
+  private View view2131297559;
+
+  private View view2131299104;
+
+  private View view2131297535;
+
+  /**
+   * A required lookup throws when its id is absent from source or has the wrong type. The quoted
+   * text only names the field or method in that error.
+   */
+  public WebActivity_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    target.webView = finder.findRequiredViewAsType(source, R.id.webview, "field 'webView'", WebView.class);
+    view = finder.findRequiredView(source, R.id.iv_title_goback, "field 'ivTitleGoback' and method 'onViewClicked'");
+    target.ivTitleGoback = finder.castView(view, R.id.iv_title_goback, "field 'ivTitleGoback'", ImageView.class);
+    view2131297560 = view;
+    // Repeated taps in quick succession are dropped by the debouncing listener. The listener holds
+    // target until unbind clears it.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        // The goback, close, reload and tvReghttitle views all end here, so onViewClicked must
+        // branch on p0's id.
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.iv_title_close, "field 'ivTitleClose' and method 'onViewClicked'");
+    target.ivTitleClose = finder.castView(view, R.id.iv_title_close, "field 'ivTitleClose'", ImageView.class);
+    view2131297559 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvTitle = finder.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = finder.findRequiredView(source, R.id.tv_reghttitle, "field 'tvReghttitle' and method 'onViewClicked'");
+    target.tvReghttitle = finder.castView(view, R.id.tv_reghttitle, "field 'tvReghttitle'", TextView.class);
+    view2131299104 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.iv_reload, "field 'ivReload' and method 'onViewClicked'");
+    target.ivReload = finder.castView(view, R.id.iv_reload, "field 'ivReload'", ImageView.class);
+    view2131297535 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rlWebviewTitle = finder.findRequiredViewAsType(source, R.id.rl_webview_title, "field 'rlWebviewTitle'", RelativeLayout.class);
+    target.webviewprogress = finder.findRequiredViewAsType(source, R.id.webview_progress, "field 'webviewprogress'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // Reached on a repeated unbind, because this.target is nulled only after everything else.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.webView = null;
+    target.ivTitleGoback = null;
+    target.ivTitleClose = null;
+    target.tvTitle = null;
+    target.tvReghttitle = null;
+    target.ivReload = null;
+    target.rlWebviewTitle = null;
+    target.webviewprogress = null;
+
+    // The saved views are the only way left to detach the listeners once the target fields are
+    // null.
+    view2131297560.setOnClickListener(null);
+    view2131297560 = null;
+    view2131297559.setOnClickListener(null);
+    view2131297559 = null;
+    view2131299104.setOnClickListener(null);
+    view2131299104 = null;
+    view2131297535.setOnClickListener(null);
+    view2131297535 = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,21 @@
+package com.zallero.findmee.newcall;
+
+import com.zallero.findmee.common.callback.ReqCallback;
+
+// GirlNewSpeedVideoActivity 的请求结果回调
+class GirlNewSpeedVideoActivity$4 implements ReqCallback<TrtcSetCallStatusBean> {
+    final GirlNewSpeedVideoActivity activity;
+    GirlNewSpeedVideoActivity$4(GirlNewSpeedVideoActivity activity){
+        this.activity = activity;
+    }
+    @Override
+    public void onSuccess(TrtcSetCallStatusBean trtcSetCallStatusBean) {
+        activity.pushOrPull(true);
+        activity.startResPushTimer(trtcSetCallStatusBean.getContent().getTime());
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+        // 失败时不做处理
+    }
+}
