@@ -1,0 +1,83 @@
+package com.zallero.findmee.chat.ui.emoticons;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.chat.ui.keyboard.widget.EmoticonsEditText;
+import com.zallero.findmee.chat.ui.keyboard.widget.FuncLayout;
+
+import butterknife.ButterKnife;
+
+/**
+ * Input bar of the chat screen: text, voice, emoticons, gifts, red packets and calls.
+ */
+public class QqEmoticonsKeyBoard extends LinearLayout {
+
+    EmoticonsEditText etChat;
+    Button btnSend;
+    Button btnTalk;
+    Button btnVoice;
+    Button btnEmoticon;
+    Button btnPlus;
+    LinearLayout noShowLayout;
+    LinearLayout showLayout;
+    ImageView btn_sendgifts;
+    ImageView btn_red_packet;
+    ImageView btnCallVideo;
+    ImageView btn_call_audio;
+    FuncLayout lyKvml;
+    LinearLayout mBottomLayout;
+    LinearLayout mNoShowBottomLayout;
+    EmoticonsEditText mEditTextNoShow;
+    Button mVoiceBtnNoShow;
+    ImageView mGiftBtnNoShow;
+    ImageView mRedBtnNoShow;
+    Button mTalkBtnNoShow;
+    Button mEmoticonBtnNoShow;
+    Button mSendBtnNoShow;
+    Button mPlusBtnNoShow;
+    ImageView btnCallAudioNoShow;
+    ImageView btnCallVideoNoShow;
+    LinearLayout llCWords;
+    ConstraintLayout cl_layout;
+
+    public QqEmoticonsKeyBoard(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        inflate(context, R.layout.view_qq_emoticons_key_board, this);
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Switches between typing and the hold-to-talk button.
+     */
+    public void btn_voice() {
+        boolean talk = btnTalk.getVisibility() == VISIBLE;
+        btnTalk.setVisibility(talk ? GONE : VISIBLE);
+        etChat.setVisibility(talk ? VISIBLE : GONE);
+    }
+
+    public void btn_emoticon() {
+    }
+
+    public void btn_plug() {
+    }
+
+    public void btn_sendgifts() {
+    }
+
+    public void btn_red_packet() {
+    }
+
+    public void btn_camera() {
+    }
+
+    public void btn_call_audio() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.zallero.findmee.home.entity;
+
+/**
+ * Answer of a greeting gift.
+ */
+public class GiftsHelloResult {
+}

@@ -1,0 +1,26 @@
+package com.zallero.findmee.home.service;
+
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.api.HttpClient;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.params.AllListReqParam;
+import com.zallero.findmee.home.params.UserRankReqParam;
+import com.zallero.findmee.home.params.UserlistReqParam;
+
+public class HomeService {
+
+    /** The follows ("follow") or fans ("follower") of the signed-in user. */
+    public void getFollowList(AllListReqParam param, ReqCallback<AllListReqParam> callback) {
+        HttpClient.post(HttpApi.Home.FOLLOW_LIST, HttpClient.params("type", param.type, "pagenum", String.valueOf(param.pagenum)), AllListReqParam.class, callback);
+    }
+
+    public void getUserList(UserlistReqParam param, ReqCallback<UserlistReqParam> callback) {
+        HttpClient.post(HttpApi.Home.USER_LIST, HttpClient.params("tab", param.tab, "page", String.valueOf(param.page),
+                "lasttime", String.valueOf(param.lasttime), "latitude", param.latitude, "longitude", param.longitude), UserlistReqParam.class, callback);
+    }
+
+    public void getRankList(UserRankReqParam param, ReqCallback<UserRankReqParam> callback) {
+        HttpClient.post(HttpApi.Home.RANK_LIST, HttpClient.params("datatype", param.datatype, "timetype", param.timetype,
+                "pagenum", String.valueOf(param.pagenum)), UserRankReqParam.class, callback);
+    }
+}

@@ -1,0 +1,43 @@
+package com.zallero.findmee.home.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.common.base.MichatBaseActivity;
+
+public class MedalInfoManActivity extends MichatBaseActivity {
+
+    View title_layout;
+    RecyclerView recyclerView;
+    View titleView;
+    View statusView;
+    AppBarLayout appBarLayout;
+    TextView title_tv;
+    TextView cupNumTv;
+
+    String userId;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_medal_info_man;
+    }
+
+    @Override
+    protected boolean hasTitleBar() {
+        return false;
+    }
+
+    @Override
+    protected void beforeCreate(Bundle savedInstanceState) {
+        userId = getIntent().getStringExtra("userId");
+    }
+
+    public void OnBack() {
+        finish();
+    }
+}

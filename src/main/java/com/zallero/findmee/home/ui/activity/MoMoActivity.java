@@ -1,0 +1,36 @@
+package com.zallero.findmee.home.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.home.HomeIntentManager;
+
+public class MoMoActivity extends MichatBaseActivity {
+
+    RecyclerView mRecyclerView;
+    LinearLayout userHeadLl;
+    ImageView rightIv;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_mo_mo;
+    }
+
+    @Override
+    protected boolean hasTitleBar() {
+        return false;
+    }
+
+    public void OnClick(View view) {
+        switch (view.getId()) {
+            case R.id.to_home_tv:
+                HomeIntentManager.navToHomeActivity(this, 0);
+                break;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zallero.findmee.home.ui.widget;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.zallero.findmee.R;
+
+import butterknife.ButterKnife;
+
+public class SelectHeadPicDialog extends DialogFragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_select_head_pic, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.item3:
+                dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zallero.findmee.newcall;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.utils.VersionUtil;
+
+/**
+ * Listens for incoming call commands (custom IM messages whose ext is the call type, sent by
+ * ChatUtil.setCall) and opens the voice or video call screen for a new call (status "1").
+ */
+public class NewCallCmdService {
+
+    private static boolean started;
+
+    public static synchronized void startCallListener() {
+        if (started) {
+            return;
+        }
+        started = true;
+        TIMManager.getInstance().addMessageListener(list -> {
+            for (TIMMessage message : list) {
+                onCallCmd(message);
+            }
+            return false;
+        });
+    }
+
+    private static void onCallCmd(TIMMessage message) {
+        if (message.isSelf() || message.getElementCount() == 0 || !(message.getElement(0) instanceof TIMCustomElem)) {
+            return;
+        }
+        TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
+        String ext = elem.getExt() == null ? "" : new String(elem.getExt());
+        if (!MiChatApplication.VOICE.equals(ext) && !MiChatApplication.VIDEO.equals(ext)) {
+            return;
+        }
+        String data = new String(elem.getData());
+        if (!"1".equals(new Gson().fromJson(data, ChatSysBean.class).getStatus())) {
+            return;
+        }
+        Intent intent = new Intent(MiChatApplication.getContext(), MiChatApplication.VOICE.equals(ext) ? VoiceActivity.class : VideoActivity.class);
+        intent.putExtra("number", 1);
+        intent.putExtra("value", data);
+        intent.putExtra("app_version", VersionUtil.newSDKVersion);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        MiChatApplication.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zallero.findmee.personal.model;
+
+/**
+ * Answer of the device user-id request.
+ */
+public class EquipmentInfo {
+}

@@ -1,0 +1,9 @@
+package com.zallero.findmee.personal.model;
+
+import java.io.Serializable;
+
+/**
+ * One photo of a user's album.
+ */
+public class PhotoModel implements Serializable {
+}

@@ -1,0 +1,50 @@
+package com.zallero.findmee.personal.service;
+
+import com.google.gson.JsonElement;
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.api.HttpClient;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.personal.model.PersonalListBean;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.utils.SPUtil;
+
+public class SettingService {
+
+    /**
+     * The system parameters. Their JSON is cached in SPUtil("michat_systemsetting") under
+     * HttpApi.Setting.GET_SYS_PARAM, where the screens read them.
+     */
+    public void getSysParam(boolean refresh, String address, String lat, String lng, ReqCallback<SysParamBean> callback) {
+        HttpClient.post(HttpApi.Setting.GET_SYS_PARAM, HttpClient.params("address", address, "lat", lat, "lng", lng), JsonElement.class, new ReqCallback<JsonElement>() {
+            @Override
+            public void onSuccess(JsonElement data) {
+                String json = data.toString();
+                new SPUtil("michat_systemsetting").put(HttpApi.Setting.GET_SYS_PARAM, json);
+                callback.onSuccess(SysParamBean.paseSysPamData(json));
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                callback.onFail(code, msg);
+            }
+        });
+    }
+
+    public void getMyPam(ReqCallback<PersonalListBean> callback) {
+        HttpClient.post(HttpApi.Setting.GET_MY_PARAM, HttpClient.params(), PersonalListBean.class, callback);
+    }
+
+    /** Fetches the greeting texts and caches them under HttpApi.Setting.GET_SAY_LIST. */
+    public void getSayList() {
+        HttpClient.post(HttpApi.Setting.GET_SAY_LIST, HttpClient.params(), new ReqCallback<String>() {
+            @Override
+            public void onSuccess(String body) {
+                new SPUtil("michat_systemsetting").put(HttpApi.Setting.GET_SAY_LIST, body);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+    }
+}

@@ -1,0 +1,22 @@
+package com.zallero.findmee.utils;
+
+import com.quatetia.event.ConversionUnReadTop;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Called before a chat with a user opens, so the conversation list clears that user's unread mark
+ * (event ConversionUnReadTop).
+ */
+public class GetUnReadListTopUtils {
+
+    private static final GetUnReadListTopUtils instance = new GetUnReadListTopUtils();
+
+    public static GetUnReadListTopUtils getInstance() {
+        return instance;
+    }
+
+    public void getUnReadTop(String userid, Object tag) {
+        EventBus.getDefault().post(new ConversionUnReadTop());
+    }
+}

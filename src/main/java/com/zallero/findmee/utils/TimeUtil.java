@@ -1,0 +1,8 @@
+package com.zallero.findmee.utils;
+
+public class TimeUtil {
+
+    public static long getNowTimeMills() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the Tencent IM SDK's TIMTextElem: a small working replacement. */
+package com.tencent.imsdk;
+
+public class TIMTextElem extends TIMElem {
+
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,35 @@
+/* Part of the backend stand-in (see Backend): an account. */
+package backend;
+
+import java.util.HashMap;
+import java.util.Map;
+
+class User {
+    String userid;
+    String password;
+    String usersig;
+    String sex = "0";
+    String nickname = "";
+    String headpho = "";
+    String midleheadpho = "";
+    String smallheadpho = "";
+    String memoText = "";
+    String birthday = "";
+    String phone;
+    boolean deleted;
+
+    /** The profile fields the app reads (PersonalInfo). */
+    Map<String, String> info() {
+        Map<String, String> info = new HashMap<>();
+        info.put("userid", userid);
+        info.put("usersig", usersig);
+        info.put("sex", sex);
+        info.put("nickname", nickname);
+        info.put("headpho", headpho);
+        info.put("midleheadpho", midleheadpho);
+        info.put("smallheadpho", smallheadpho);
+        info.put("memoText", memoText);
+        info.put("birthday", birthday);
+        return info;
+    }
+}
