@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class Backend {
@@ -72,7 +73,7 @@ public class Backend {
     /** Settings, editable while running (tests change them). */
     public final JsonObject settings;
     final Map<String, User> users = new LinkedHashMap<>();
-    private final Map<String, Api> routes = new HashMap<>();
+    private final Map<String, Api> routes = new ConcurrentHashMap<>();
     private HttpServer server;
     private int nextId = 100100;
 
@@ -85,6 +86,11 @@ public class Backend {
         }
         route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
         route("user/login", this::login);
+        route("upload", this::upload);
+        for (String page : settings.getAsJsonObject("pages").keySet()) {
+            route("page/" + page, r -> new Page("text/html; charset=utf-8",
+                    settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -128,6 +134,22 @@ public class Backend {
             throw new Fail(1, "账号或密码错误");
         }
         return user.info();
+    }
+
+    /** Stores the uploaded file, served back at files/<name>. */
+    private Object upload(Request r) throws Fail {
+        r.user();
+        if (r.file == null) {
+            throw new Fail(1, "没有文件");
+        }
+        String name = UUID.randomUUID() + "";
+        byte[] bytes = r.file;
+        route("files/" + name, get -> new Page("application/octet-stream", bytes));
+        Map<String, Object> location = new HashMap<>();
+        location.put("location", "http://127.0.0.1:" + PORT + "/files/" + name);
+        Map<String, Object> result = new HashMap<>();
+        result.put("data", location);
+        return new Object[]{result};
     }
 
     private void serve(HttpExchange exchange) throws IOException {
