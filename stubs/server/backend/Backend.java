@@ -87,6 +87,7 @@ public class Backend {
         route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
         route("user/login", this::login);
         route("upload", this::upload);
+        LoginApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));
@@ -138,7 +139,6 @@ public class Backend {
 
     /** Stores the uploaded file, served back at files/<name>. */
     private Object upload(Request r) throws Fail {
-        r.user();
         if (r.file == null) {
             throw new Fail(1, "没有文件");
         }
