@@ -74,6 +74,7 @@ public class Backend {
     public final JsonObject settings;
     final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Api> routes = new ConcurrentHashMap<>();
+    public final PersonalApi personal = new PersonalApi(this);
     private HttpServer server;
     private int nextId = 100100;
 

@@ -14,7 +14,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
- * Shows the page of extra "URI" under the title of extra "title". The right title comes as
+ * Shows the page of extra "URI" under the title of extra "title", else the page's own. The right title comes as
  * "rightTitle" or "righttitle", and tapping it opens "righturl".
  */
 public class WebActivity extends MichatBaseActivity {
@@ -54,6 +54,13 @@ public class WebActivity extends MichatBaseActivity {
             public void onProgressChanged(WebView view, int newProgress) {
                 webviewprogress.setProgress(newProgress);
                 webviewprogress.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (getIntent().getStringExtra("title") == null) {
+                    tvTitle.setText(title);
+                }
             }
         });
         webView.loadUrl(intent.getStringExtra("URI"));

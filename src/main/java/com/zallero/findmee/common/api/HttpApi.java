@@ -46,6 +46,10 @@ public class HttpApi {
         public static final String UPLOAD = HOST + "upload";
     }
 
+    public static class Trends {
+        public static final String ADD = HOST + "trends/add";
+    }
+
     public static class Sv {
         public static final String MAIN_LIST = HOST + "sv/mainList";
         public static final String LIST = HOST + "sv/list";

@@ -29,6 +29,16 @@ public class PictureSelectorUtil {
                 .forResult(requestCode);
     }
 
+    /** Picks up to maxNum pictures, compressed. */
+    public static void selectPictures(Activity activity, int maxNum, int requestCode) {
+        PictureSelector.create(activity)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(new GlideEngine())
+                .maxSelectNum(maxNum)
+                .isCompress(true)
+                .forResult(requestCode);
+    }
+
     private static class GlideEngine implements ImageEngine {
 
         @Override

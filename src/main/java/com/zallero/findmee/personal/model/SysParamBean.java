@@ -27,6 +27,8 @@ public class SysParamBean implements Parcelable {
         public String systemUser;
         public String protocol_url;
         public String is_off_secretary_voice_video;
+        /** Address of the H5 recharge page, kept as SPUtil("sys_setting") COIN_WEB_URL. */
+        public String coin_web_url;
         public boolean isSpecialCheck;
         public boolean isOpenVisitor;
     }

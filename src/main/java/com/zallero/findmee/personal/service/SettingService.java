@@ -12,7 +12,8 @@ public class SettingService {
 
     /**
      * The system parameters. Their JSON is cached in SPUtil("michat_systemsetting") under
-     * HttpApi.Setting.GET_SYS_PARAM, where the screens read them.
+     * HttpApi.Setting.GET_SYS_PARAM, where the screens read them; the recharge page address in
+     * SPUtil("sys_setting") COIN_WEB_URL.
      */
     public void getSysParam(boolean refresh, String address, String lat, String lng, ReqCallback<SysParamBean> callback) {
         HttpClient.post(HttpApi.Setting.GET_SYS_PARAM, HttpClient.params("address", address, "lat", lat, "lng", lng), JsonElement.class, new ReqCallback<JsonElement>() {
@@ -20,7 +21,9 @@ public class SettingService {
             public void onSuccess(JsonElement data) {
                 String json = data.toString();
                 new SPUtil("michat_systemsetting").put(HttpApi.Setting.GET_SYS_PARAM, json);
-                callback.onSuccess(SysParamBean.paseSysPamData(json));
+                SysParamBean bean = SysParamBean.paseSysPamData(json);
+                new SPUtil("sys_setting").put("COIN_WEB_URL", bean.config.coin_web_url);
+                callback.onSuccess(bean);
             }
 
             @Override

@@ -104,6 +104,11 @@ public class UserService {
         HttpClient.postReply(HttpApi.User.EXIT_DELETE, HttpClient.params(), ResponseResult.class, callback);
     }
 
+    /** Publishes a trend: its text and the URLs of its uploaded pictures. */
+    public void addTrends(String content, List<String> pictures, ReqCallback<ResponseResult> callback) {
+        HttpClient.postReply(HttpApi.Trends.ADD, HttpClient.params("content", content, "pictures", String.join(",", pictures)), ResponseResult.class, callback);
+    }
+
     public void speedPeoples(String action, String type, List<String> userids, ReqCallback<Speedpeoples> callback) {
         HttpClient.postReply(HttpApi.User.SPEED_PEOPLES, HttpClient.params("action", action, "type", type, "userids", String.join(",", userids)), Speedpeoples.class, callback);
     }
