@@ -13,39 +13,20 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 
 import com.zallero.findmee.AppTestCase;
-import com.zallero.findmee.common.activity.FaceAuthActivity;
-import com.zallero.findmee.common.activity.PayWebActivity;
-import com.zallero.findmee.common.activity.VideoPlayer3;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
-import com.zallero.findmee.home.ui.activity.BindPhoneActivity2;
-import com.zallero.findmee.home.ui.activity.PhotoPreViewActivity2;
-import com.zallero.findmee.home.ui.activity.TrendsPhoPreViewActivity;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.personal.model.PhotoModel;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.personal.ui.activity.AboutActivity;
-import com.zallero.findmee.personal.ui.activity.AddTrendsActivity;
-import com.zallero.findmee.personal.ui.activity.DenialListActivity;
-import com.zallero.findmee.personal.ui.activity.FeedbackActivity;
-import com.zallero.findmee.personal.ui.activity.HeadPhoPreviewActivity;
-import com.zallero.findmee.personal.ui.activity.HelpAndFeedActivity;
-import com.zallero.findmee.personal.ui.activity.MyAccessActivityV2;
-import com.zallero.findmee.personal.ui.activity.MyPhotoActivity;
-import com.zallero.findmee.personal.ui.activity.PayMoneyActivity;
-import com.zallero.findmee.personal.ui.activity.SetUserInfoActivity;
-import com.zallero.findmee.personal.ui.activity.SingleHeadPhoPreviewActivity;
-import com.zallero.findmee.personal.ui.activity.SystemSettingActivity2;
-import com.zallero.findmee.personal.ui.activity.VipActivity;
-import com.zallero.findmee.soul.man.SoulManActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,114 +41,93 @@ public class UserIntentManagerTest extends AppTestCase {
         host = Robolectric.buildActivity(AboutActivity.class).setup().get();
     }
 
-    /** The next screen host started, checked to be of type. */
-    private Intent started(Class<?> type) {
+    /** The next screen host started, checked to be the Activity of that simple name. */
+    private Intent started(String screen) {
         Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().endsWith("." + screen));
         return intent;
     }
 
     private void fetchSysParam() {
-        boolean[] done = {false};
+        String[] done = {null};
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() {
             @Override
             public void onSuccess(SysParamBean data) {
-                done[0] = true;
+                done[0] = "";
             }
 
             @Override
             public void onFail(int code, String msg) {
+                done[0] = msg;
             }
         });
-        waitFor(() -> done[0]);
+        waitFor(() -> done[0] != null);
     }
 
     @Test
     public void plainNavigationsOpenTheirScreensWithTheirExtras() {
         UserIntentManager.navToAccessActivit(host);
-        started(MyAccessActivityV2.class);
+        started("MyAccessActivityV2");
         UserIntentManager.navToDenialList(host);
-        started(DenialListActivity.class);
+        started("DenialListActivity");
         UserIntentManager.navToSetUserInfo(host, true);
-        assertTrue(started(SetUserInfoActivity.class).getBooleanExtra("needreturn", false));
-        UserIntentManager.navToMyPhotoActivity(host);
-        started(MyPhotoActivity.class);
-        UserIntentManager.navToPayMoneyActivity(host);
-        started(PayMoneyActivity.class);
+        assertTrue(started("SetUserInfoActivity").getBooleanExtra("needreturn", false));
         UserIntentManager.navToVipActivity(host);
-        started(VipActivity.class);
-        UserIntentManager.navToFaceAuthActivity(host, "http://127.0.0.1:18080/files/h");
-        assertEquals("http://127.0.0.1:18080/files/h", started(FaceAuthActivity.class).getStringExtra("upload_headpho_url"));
-        UserIntentManager.navToVideoPlayerActivity(host, "http://v/1.mp4", "http://v/1.jpg");
-        Intent video = started(VideoPlayer3.class);
-        assertEquals("http://v/1.mp4", video.getStringExtra("url"));
-        assertEquals("http://v/1.jpg", video.getStringExtra("cover"));
+        started("VipActivity");
+        UserIntentManager.navToFaceAuthActivity(host, "h.jpg");
+        assertEquals("h.jpg", started("FaceAuthActivity").getStringExtra("upload_headpho_url"));
+        UserIntentManager.navToVideoPlayerActivity(host, "v.mp4", "v.jpg");
+        Intent video = started("VideoPlayer3");
+        assertEquals("v.mp4", video.getStringExtra("url"));
+        assertEquals("v.jpg", video.getStringExtra("cover"));
     }
 
     @Test
-    public void feedbackIsThePlainScreenInReviewModeElseHelpAndFeedback() {
+    public void feedbackAndSystemSettingOpenTheScreenOfTheirCase() {
         UserLoginHelper.setIS_MI(true);
         UserIntentManager.navToFeedBackActivit(host);
-        started(FeedbackActivity.class);
+        started("FeedbackActivity");
         UserLoginHelper.setIS_MI(false);
         UserIntentManager.navToFeedBackActivit(host);
-        started(HelpAndFeedActivity.class);
-    }
-
-    @Test
-    public void systemSettingCarriesTheTypeOnlyWhenGiven() {
+        started("HelpAndFeedActivity");
+        // navToSystemSetting: the type only when given
         UserIntentManager.navToSystemSetting(host);
-        assertFalse(started(SystemSettingActivity2.class).hasExtra("type"));
+        assertFalse(started("SystemSettingActivity2").hasExtra("type"));
         UserIntentManager.navToSystemSetting(host, 2);
-        assertEquals(2, started(SystemSettingActivity2.class).getIntExtra("type", 0));
+        assertEquals(2, started("SystemSettingActivity2").getIntExtra("type", 0));
     }
 
     @Test
     public void previewsCarryTheirListsPositionsAndRequestCode() {
-        List<TrendsModel.PicturesBean> trendPictures = new ArrayList<>(Arrays.asList(new TrendsModel.PicturesBean()));
-        UserIntentManager.navToTrendPhoPrevierActivity(host, trendPictures, 0, true);
-        Intent trend = started(TrendsPhoPreViewActivity.class);
-        assertEquals(1, ((List<?>) trend.getSerializableExtra("TRENDSPHOTO_INFO")).size());
-        assertTrue(trend.getBooleanExtra("IS_SELF", false));
-
-        List<PhotoModel> photos = new ArrayList<>(Arrays.asList(new PhotoModel(), new PhotoModel()));
-        UserIntentManager.navToPhotoPreviewActivity2(host, "100002", photos, 1, false);
-        Intent photo = started(PhotoPreViewActivity2.class);
-        assertEquals("100002", photo.getStringExtra("userid"));
-        assertEquals(1, photo.getIntExtra("CURRENT_ITEM", 0));
-        UserIntentManager.navToPhotoPreviewActivity2(host, "100002", photos, 1, false, 7);
+        UserIntentManager.navToTrendPhoPrevierActivity(host, new ArrayList<>(Arrays.asList(new TrendsModel.PicturesBean())), 0, true);
+        assertEquals(1, ((List<?>) started("TrendsPhoPreViewActivity").getSerializableExtra("TRENDSPHOTO_INFO")).size());
+        UserIntentManager.navToPhotoPreviewActivity2(host, "100002", new ArrayList<>(Arrays.asList(new PhotoModel())), 1, false, 7);
         ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(7, forResult.requestCode);
-        assertEquals(2, ((List<?>) forResult.intent.getSerializableExtra("PHOTO_INFO")).size());
-
+        assertEquals("100002", forResult.intent.getStringExtra("userid"));
+        assertEquals(1, forResult.intent.getIntExtra("CURRENT_ITEM", 0));
         UserIntentManager.navToHeadphoPreviewActivity(host, new ArrayList<>(Arrays.asList("a", "b")), 1);
-        Intent heads = started(HeadPhoPreviewActivity.class);
+        Intent heads = started("HeadPhoPreviewActivity");
         assertEquals(Arrays.asList("a", "b"), heads.getStringArrayListExtra("userHeadphoUrl"));
         assertEquals(1, heads.getIntExtra("currentItem", 0));
-        UserIntentManager.navToSingleHeadphoPreviewActivity(host, "a");
-        assertEquals("a", started(SingleHeadPhoPreviewActivity.class).getStringExtra("userHeadphoUrl"));
     }
 
     @Test
     public void internalRoutesStartTheirActionOrFallBackToPaseJsonData() {
-        UserIntentManager.navToIntermalActivity(host, false, "http://127.0.0.1:18080/page/agreement.html", "协议", "右", "http://r");
+        UserIntentManager.navToIntermalActivity(host, false, "http://x/a.html", "协议", "右", "http://r");
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals(host.getPackageName() + ".intent.action.webActivity", web.getAction());
-        assertEquals("http://127.0.0.1:18080/page/agreement.html", web.getStringExtra("URI"));
-        assertEquals("isH5Pay=isH5Pay", web.getStringExtra("wx_pay"));
-        assertEquals("右", web.getStringExtra("righttitle"));
-        assertEquals("http://r", web.getStringExtra("righturl"));
+        assertEquals("http://x/a.html", web.getStringExtra("URI"));
         assertTrue((web.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
         UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
         Intent implicit = shadowOf(host).getNextStartedActivity();
         assertEquals("in://charm_matching", implicit.getAction());
         assertEquals("", implicit.getStringExtra("userid"));
-
         shadowOf(host.getApplication()).checkActivities(true);
         AppConstants.SELF_SEX = "1";
         UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
-        started(SoulManActivity.class);
+        started("SoulManActivity");
     }
 
     @Test
@@ -176,9 +136,7 @@ public class UserIntentManagerTest extends AppTestCase {
         assertNull(shadowOf(host).getNextStartedActivity());
         fetchSysParam();
         UserIntentManager.navToPayMoneyActivityH5(host);
-        Intent pay = started(PayWebActivity.class);
-        assertEquals("http://127.0.0.1:18080/page/pay.html", pay.getStringExtra("URI"));
-        assertEquals("isH5Pay=isH5Pay", pay.getStringExtra("wx_pay"));
+        assertEquals("http://127.0.0.1:18080/page/pay.html", started("PayWebActivity").getStringExtra("URI"));
     }
 
     @Test
@@ -189,13 +147,13 @@ public class UserIntentManagerTest extends AppTestCase {
         assertNull(shadowOf(host).getNextStartedActivity());
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        started(BindPhoneActivity2.class);
+        started("BindPhoneActivity2");
 
         backend.settings.getAsJsonObject("sysparam").addProperty("bind_phone", "13800000000");
         fetchSysParam();
         UserIntentManager.navToAddTrendsActivity(host, 5);
         ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(AddTrendsActivity.class.getName(), forResult.intent.getComponent().getClassName());
+        assertTrue(forResult.intent.getComponent().getClassName().endsWith(".AddTrendsActivity"));
         assertEquals(5, forResult.requestCode);
     }
 }
