@@ -1,0 +1,159 @@
+package com.zallero.findmee.personal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.model.PhotoModel;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.model.TrendsModel;
+import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.personal.ui.activity.AboutActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class UserIntentManagerTest extends AppTestCase {
+
+    private AboutActivity host;
+
+    @Before
+    public void host() {
+        host = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    }
+
+    /** The next screen host started, checked to be the Activity of that simple name. */
+    private Intent started(String screen) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertTrue(intent.getComponent().getClassName(), intent.getComponent().getClassName().endsWith("." + screen));
+        return intent;
+    }
+
+    private void fetchSysParam() {
+        String[] done = {null};
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() {
+            @Override
+            public void onSuccess(SysParamBean data) {
+                done[0] = "";
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                done[0] = msg;
+            }
+        });
+        waitFor(() -> done[0] != null);
+    }
+
+    @Test
+    public void plainNavigationsOpenTheirScreensWithTheirExtras() {
+        UserIntentManager.navToAccessActivit(host);
+        started("MyAccessActivityV2");
+        UserIntentManager.navToDenialList(host);
+        started("DenialListActivity");
+        UserIntentManager.navToSetUserInfo(host, true);
+        assertTrue(started("SetUserInfoActivity").getBooleanExtra("needreturn", false));
+        UserIntentManager.navToVipActivity(host);
+        started("VipActivity");
+        UserIntentManager.navToFaceAuthActivity(host, "h.jpg");
+        assertEquals("h.jpg", started("FaceAuthActivity").getStringExtra("upload_headpho_url"));
+        UserIntentManager.navToVideoPlayerActivity(host, "v.mp4", "v.jpg");
+        Intent video = started("VideoPlayer3");
+        assertEquals("v.mp4", video.getStringExtra("url"));
+        assertEquals("v.jpg", video.getStringExtra("cover"));
+    }
+
+    @Test
+    public void feedbackAndSystemSettingOpenTheScreenOfTheirCase() {
+        UserLoginHelper.setIS_MI(true);
+        UserIntentManager.navToFeedBackActivit(host);
+        started("FeedbackActivity");
+        UserLoginHelper.setIS_MI(false);
+        UserIntentManager.navToFeedBackActivit(host);
+        started("HelpAndFeedActivity");
+        // navToSystemSetting: the type only when given
+        UserIntentManager.navToSystemSetting(host);
+        assertFalse(started("SystemSettingActivity2").hasExtra("type"));
+        UserIntentManager.navToSystemSetting(host, 2);
+        assertEquals(2, started("SystemSettingActivity2").getIntExtra("type", 0));
+    }
+
+    @Test
+    public void previewsCarryTheirListsPositionsAndRequestCode() {
+        UserIntentManager.navToTrendPhoPrevierActivity(host, new ArrayList<>(Arrays.asList(new TrendsModel.PicturesBean())), 0, true);
+        assertEquals(1, ((List<?>) started("TrendsPhoPreViewActivity").getSerializableExtra("TRENDSPHOTO_INFO")).size());
+        UserIntentManager.navToPhotoPreviewActivity2(host, "100002", new ArrayList<>(Arrays.asList(new PhotoModel())), 1, false, 7);
+        ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
+        assertEquals(7, forResult.requestCode);
+        assertEquals("100002", forResult.intent.getStringExtra("userid"));
+        assertEquals(1, forResult.intent.getIntExtra("CURRENT_ITEM", 0));
+        UserIntentManager.navToHeadphoPreviewActivity(host, new ArrayList<>(Arrays.asList("a", "b")), 1);
+        Intent heads = started("HeadPhoPreviewActivity");
+        assertEquals(Arrays.asList("a", "b"), heads.getStringArrayListExtra("userHeadphoUrl"));
+        assertEquals(1, heads.getIntExtra("currentItem", 0));
+    }
+
+    @Test
+    public void internalRoutesStartTheirActionOrFallBackToPaseJsonData() {
+        UserIntentManager.navToIntermalActivity(host, false, "http://x/a.html", "协议", "右", "http://r");
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(host.getPackageName() + ".intent.action.webActivity", web.getAction());
+        assertEquals("http://x/a.html", web.getStringExtra("URI"));
+        assertTrue((web.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+        UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
+        Intent implicit = shadowOf(host).getNextStartedActivity();
+        assertEquals("in://charm_matching", implicit.getAction());
+        assertEquals("", implicit.getStringExtra("userid"));
+        shadowOf(host.getApplication()).checkActivities(true);
+        AppConstants.SELF_SEX = "1";
+        UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
+        started("SoulManActivity");
+    }
+
+    @Test
+    public void payPageOpensOnlyOnceTheServerGaveItsAddress() {
+        UserIntentManager.navToPayMoneyActivityH5(host);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        fetchSysParam();
+        UserIntentManager.navToPayMoneyActivityH5(host);
+        assertEquals("http://127.0.0.1:18080/page/pay.html", started("PayWebActivity").getStringExtra("URI"));
+    }
+
+    @Test
+    public void addTrendsAsksToBindAPhoneFirstWhenTheServerRequiresIt() {
+        backend.settings.getAsJsonObject("sysparam").addProperty("needBindPhone", true);
+        fetchSysParam();
+        UserIntentManager.navToAddTrendsActivity(host, 5);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        started("BindPhoneActivity2");
+
+        backend.settings.getAsJsonObject("sysparam").addProperty("bind_phone", "13800000000");
+        fetchSysParam();
+        UserIntentManager.navToAddTrendsActivity(host, 5);
+        ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
+        assertTrue(forResult.intent.getComponent().getClassName().endsWith(".AddTrendsActivity"));
+        assertEquals(5, forResult.requestCode);
+    }
+}
