@@ -6,19 +6,30 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mm.framework.widget.BottomTabView;
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.common.widget.RevampSwitchButton;
 import com.zallero.findmee.douyin.view.NoticeView;
+import com.zallero.findmee.home.ui.fragment.LoveRankListFragment;
+import com.zallero.findmee.home.ui.fragment.PersonalFragmentV2;
 import com.zallero.findmee.home.ui.widget.BottomTabsIndicator;
 import com.zallero.findmee.home.ui.widget.HomeNoticeView;
 import com.zallero.findmee.login.ui.activity.LoginActivity;
+import com.zallero.findmee.message_center.v1.SessionListFragment;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.newcall.dialog.SpeedTestDialog;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.utils.SPUtil;
 
 /**
- * Home of the main app: the tab pages above the bottom tabs.
+ * Home of the main app: the tab pages above the bottom tabs (ranking, messages, personal); extra
+ * "location" picks the first page shown, "data" the sys params (else the cached ones).
  */
 public class HomeActivity2 extends MichatBaseActivity {
 
@@ -54,10 +65,51 @@ public class HomeActivity2 extends MichatBaseActivity {
         return false;
     }
 
+    @Override
+    protected void initView() {
+        SysParamBean sysParamBean = getIntent().getParcelableExtra("data");
+        if (sysParamBean == null) {
+            sysParamBean = SysParamBean.paseSysPamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
+        }
+        Fragment[] pages = {LoveRankListFragment.newInstance("charm", "week"), SessionListFragment.getInstance(sysParamBean), new PersonalFragmentV2()};
+        View[] tabs = {btvRank, btvChat, btvPerson};
+        btvMain.setVisibility(View.GONE);
+        btvSV.setVisibility(View.GONE);
+        btvTrind.setVisibility(View.GONE);
+        viewPger.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
+        viewPger.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                for (int i = 0; i < tabs.length; i++) {
+                    tabs[i].setSelected(i == position);
+                }
+            }
+        });
+        for (int i = 0; i < tabs.length; i++) {
+            int page = i;
+            tabs[i].setOnClickListener(v -> viewPger.setCurrentItem(page, false));
+        }
+        int location = Math.max(0, Math.min(getIntent().getIntExtra("location", 0), tabs.length - 1));
+        viewPger.setCurrentItem(location, false);
+        tabs[location].setSelected(true);
+        toLoginLayout.setVisibility(UserLoginHelper.isVisitor() ? View.VISIBLE : View.GONE);
+    }
+
     public void toLogin(View view) {
         startActivity(new Intent(this, LoginActivity.class));
     }
 
     public void speedTest() {
+        new SpeedTestDialog().show(getSupportFragmentManager(), "SpeedTestDialog");
     }
 }
