@@ -1,0 +1,39 @@
+package com.zallero.findmee.home.ui.activity;
+
+import static com.zallero.findmee.home.ui.activity.HomeActivity2Test.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.R;
+import com.zallero.findmee.douyin.OtherUserInfoActivity;
+import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.new_login.UserLoginHelper;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class RecyclerActivityTest extends AppTestCase {
+
+    @Test
+    public void tabListsOtherUsersWithBannersThenNoMoreAndATapOpensTheProfile() {
+        UserSession.setUserid("");
+        UserLoginHelper.setIS_MI(false);
+        RecyclerActivity activity = Robolectric.buildActivity(RecyclerActivity.class,
+                new Intent().putExtra("parameters", "tab=new&title=新人")).setup().get();
+        RecyclerView list = activity.findViewById(R.id.mytrends_recycler);
+        waitFor(() -> texts(list).contains("没有更多了"));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("新人"));
+        assertEquals("[100001, , 100002, 没有更多了]", texts(list).toString());
+
+        list.getChildAt(1).performClick();
+        assertEquals("获取该用户资料失败，请稍后重试噢", ShadowToast.getTextOfLatestToast());
+        list.getChildAt(0).performClick();
+        assertEquals("100001", next(activity, OtherUserInfoActivity.class).getIntent().getStringExtra("userid"));
+    }
+}

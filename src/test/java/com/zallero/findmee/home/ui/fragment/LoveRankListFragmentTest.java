@@ -1,0 +1,46 @@
+package com.zallero.findmee.home.ui.fragment;
+
+import static com.zallero.findmee.home.ui.activity.HomeActivity2Test.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.R;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+public class LoveRankListFragmentTest extends AppTestCase {
+
+    @Test
+    public void rankTabListsScoresThenNoMoreAndShowsEmptyAndErrorWithReload() throws Exception {
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
+        LoveRankListFragment rank = (LoveRankListFragment) home.getSupportFragmentManager().getFragments().get(0);
+        View list = rank.getView();
+        waitFor(() -> texts(list).contains("没有更多了"));
+        List<String> rows = texts(list);
+        assertEquals("1", rows.get(0));
+        assertEquals("小雨", rows.get(1));
+        assertEquals("520", rows.get(2));
+        assertEquals("在线客服", rows.get(4));
+
+        backend.settings.getAsJsonObject("rank").getAsJsonObject("charm").add("week", new JsonObject());
+        rank.onRefresh();
+        waitFor(() -> rank.recyclerView.getEmptyView().isShown());
+        assertTrue(texts(list).contains("No record yet! Find interesting people in Community."));
+
+        backend.stop();
+        rank.onRefresh();
+        waitFor(() -> rank.recyclerView.getErrorView().isShown());
+        backend.start();
+        backend.settings.getAsJsonObject("rank").getAsJsonObject("charm").getAsJsonObject("week").addProperty("100002", 7);
+        rank.recyclerView.getErrorView().findViewById(R.id.rb_reloading).performClick();
+        waitFor(() -> texts(list).contains("小雨"));
+    }
+}
