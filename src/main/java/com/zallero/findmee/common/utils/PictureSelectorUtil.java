@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -19,8 +21,15 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 public class PictureSelectorUtil {
 
     public static void selectHeadPho(Activity activity, int requestCode) {
-        PictureSelector.create(activity)
-                .openGallery(PictureMimeType.ofImage())
+        selectHeadPho(PictureSelector.create(activity), requestCode);
+    }
+
+    public static void selectHeadPho(Fragment fragment, int requestCode) {
+        selectHeadPho(PictureSelector.create(fragment), requestCode);
+    }
+
+    private static void selectHeadPho(PictureSelector selector, int requestCode) {
+        selector.openGallery(PictureMimeType.ofImage())
                 .imageEngine(new GlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isEnableCrop(true)

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.utils.PictureSelectorUtil;
 
 import butterknife.ButterKnife;
 
@@ -22,6 +23,10 @@ public class SelectHeadDialog extends DialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.item2:
+                PictureSelectorUtil.selectHeadPho(requireActivity(), 103);
+                dismiss();
+                break;
             case R.id.item3:
                 dismiss();
                 break;

@@ -24,5 +24,13 @@ public class ChooseSexDialog extends DialogFragment {
     }
 
     public void onViewClicked(View view) {
+        if (view.getId() == R.id.rb_commit) {
+            dismiss();
+        } else {
+            ViewGroup sexes = (ViewGroup) view.getParent();
+            for (int i = 0; i < sexes.getChildCount(); i++) {
+                sexes.getChildAt(i).setSelected(sexes.getChildAt(i) == view);
+            }
+        }
     }
 }

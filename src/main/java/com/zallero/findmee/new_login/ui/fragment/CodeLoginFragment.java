@@ -8,7 +8,12 @@ import android.widget.TextView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseFragment;
+import com.zallero.findmee.login.ui.activity.LoginActivity;
+import com.zallero.findmee.utils.ToastUtil;
 
+/**
+ * The code login page of LoginActivity; a new phone goes on to RegisterFragment.
+ */
 public class CodeLoginFragment extends MichatBaseFragment {
 
     EditText inputPhoneEt;
@@ -26,14 +31,27 @@ public class CodeLoginFragment extends MichatBaseFragment {
         return R.layout.fragment_code_login;
     }
 
+    @Override
+    protected void initView() {
+        checkBox.setOnCheckedChangeListener((button, checked) -> unCheckView.setVisibility(checked ? View.GONE : View.VISIBLE));
+    }
+
     public void onViewClicked(View view) {
+        LoginActivity login = (LoginActivity) requireActivity();
         switch (view.getId()) {
             case R.id.iv_close:
-                requireActivity().finish();
+                getParentFragmentManager().popBackStack();
+                break;
+            case R.id.send_tv:
+                login.sendCode(inputPhoneEt.getText().toString().trim());
+                break;
+            case R.id.login_tv:
+                login.verify(inputPhoneEt.getText().toString().trim(), inputCodeEt.getText().toString().trim(), () -> login.show(new RegisterFragment()));
                 break;
         }
     }
 
     public void unCheckView(View view) {
+        ToastUtil.showShortToastCenter("请先同意注册相关协议");
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 public class HomeScreensTest extends AppTestCase {
 
     /** Clicks view, then runs the main looper (ButterKnife takes the next click only after that). */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
