@@ -2,7 +2,9 @@
 package backend;
 
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 
 class User {
     String userid;
@@ -17,6 +19,8 @@ class User {
     String birthday = "";
     String phone;
     boolean deleted;
+    /** Ids of the users this one follows. */
+    final Set<String> follows = new LinkedHashSet<>();
 
     /** The profile fields the app reads (PersonalInfo). */
     Map<String, String> info() {

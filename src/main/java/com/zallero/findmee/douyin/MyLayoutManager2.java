@@ -17,6 +17,8 @@ public class MyLayoutManager2 extends LinearLayoutManager implements RecyclerVie
     private OnViewPagerListener listener;
     /** Last scroll distance; positive while moving to the next page. */
     private int drift;
+    /** Pages leave only while scrolling, not when a layout takes its views off and puts them back. */
+    private boolean scrolling;
 
     public MyLayoutManager2(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
@@ -43,7 +45,7 @@ public class MyLayoutManager2 extends LinearLayoutManager implements RecyclerVie
 
     @Override
     public void onChildViewDetachedFromWindow(View view) {
-        if (listener != null) {
+        if (listener != null && scrolling) {
             listener.onPageRelease(drift >= 0, getPosition(view));
         }
     }
@@ -62,6 +64,9 @@ public class MyLayoutManager2 extends LinearLayoutManager implements RecyclerVie
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         drift = dy;
-        return super.scrollVerticallyBy(dy, recycler, state);
+        scrolling = true;
+        int scrolled = super.scrollVerticallyBy(dy, recycler, state);
+        scrolling = false;
+        return scrolled;
     }
 }

@@ -42,6 +42,7 @@ public class HttpApi {
         public static final String REFILL = HOST + "user/refill";
         public static final String REFILL_NOHEAD = HOST + "user/refillNoHead";
         public static final String EXIT_DELETE = HOST + "user/exitDelete";
+        public static final String FEEDBACK = HOST + "user/feedback";
         public static final String SPEED_PEOPLES = HOST + "user/speedPeoples";
         public static final String UPLOAD = HOST + "upload";
     }

@@ -29,6 +29,15 @@ public class PictureSelectorUtil {
                 .forResult(requestCode);
     }
 
+    /** One file of the mime type (PictureMimeType.ofVideo(), ofImage()), as it is. */
+    public static void selectOne(Activity activity, int mimeType, int requestCode) {
+        PictureSelector.create(activity)
+                .openGallery(mimeType)
+                .imageEngine(new GlideEngine())
+                .selectionMode(PictureConfig.SINGLE)
+                .forResult(requestCode);
+    }
+
     private static class GlideEngine implements ImageEngine {
 
         @Override

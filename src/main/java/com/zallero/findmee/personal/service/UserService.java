@@ -96,12 +96,21 @@ public class UserService {
         HttpClient.postReply(HttpApi.Sv.LIST, HttpClient.params("touserid", userid, "page", String.valueOf(page)), SVMyList.class, callback);
     }
 
+    /** Publishes a short video from the uploaded video and cover. */
+    public void addSv(String videoUrl, String imgUrl, String memotext, ReqCallback<SResult> callback) {
+        HttpClient.postReply(HttpApi.Sv.ADD, HttpClient.params("video_url", videoUrl, "img_url", imgUrl, "memotext", memotext), SResult.class, callback);
+    }
+
     public void deleteSv(String id, ReqCallback<SResult> callback) {
         HttpClient.postReply(HttpApi.Sv.DELETE, HttpClient.params("id", id), SResult.class, callback);
     }
 
     public void exitDelete(ReqCallback<ResponseResult> callback) {
         HttpClient.postReply(HttpApi.User.EXIT_DELETE, HttpClient.params(), ResponseResult.class, callback);
+    }
+
+    public void feedback(String content, ReqCallback<ResponseResult> callback) {
+        HttpClient.postReply(HttpApi.User.FEEDBACK, HttpClient.params("content", content), ResponseResult.class, callback);
     }
 
     public void speedPeoples(String action, String type, List<String> userids, ReqCallback<Speedpeoples> callback) {
