@@ -1,6 +1,10 @@
 package com.quatetia;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import com.quatetia.activity.DebugHomeActivity;
 import com.zallero.findmee.AppTestCase;
@@ -11,6 +15,7 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -32,17 +37,27 @@ public abstract class SignedInTestCase extends AppTestCase {
         return home;
     }
 
+    /** Clicks, then runs the looper (ButterKnife takes no click until its posted re-enable has run). */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Posts to the backend as a seed account (its usersig is "sig-" + id) and returns the reply. */
-    protected static String post(String userid, String path, String... keyValues) throws IOException {
-        StringBuilder form = new StringBuilder("userid=" + userid + "&usersig=sig-" + userid);
-        for (int i = 0; i < keyValues.length; i += 2) {
-            form.append('&').append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+    protected static String post(String userid, String path, String... keyValues) {
+        try {
+            StringBuilder form = new StringBuilder("userid=" + userid + "&usersig=sig-" + userid);
+            for (int i = 0; i < keyValues.length; i += 2) {
+                form.append('&').append(keyValues[i]).append('=').append(URLEncoder.encode(keyValues[i + 1], "UTF-8"));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + Backend.PORT + "/" + path).openConnection();
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(UTF_8));
+            }
+            return new String(connection.getInputStream().readAllBytes(), UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + Backend.PORT + "/" + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(form.toString().getBytes(UTF_8));
-        }
-        return new String(connection.getInputStream().readAllBytes(), UTF_8);
     }
 }

@@ -40,7 +40,7 @@ public class MsgListFragmentTest extends SignedInTestCase {
         assertEquals("100001", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
 
         assertEquals(View.VISIBLE, messages.noticeLayout.getVisibility());
-        messages.gotoSetting.performClick();
+        click(messages.gotoSetting);
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
     }
 }
