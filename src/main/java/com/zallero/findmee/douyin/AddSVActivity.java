@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.R;
 import com.zallero.findmee.chat.bean.UploadFileBean;
 import com.zallero.findmee.common.base.MichatBaseActivity;
@@ -59,10 +60,11 @@ public class AddSVActivity extends MichatBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != Activity.RESULT_OK || PictureSelector.obtainMultipleResult(data).isEmpty()) {
+        List<LocalMedia> picked = PictureSelector.obtainMultipleResult(data);
+        if (resultCode != Activity.RESULT_OK || picked.isEmpty()) {
             return;
         }
-        File file = FileUtil.getFileByPath(PictureSelector.obtainMultipleResult(data).get(0).getRealPath());
+        File file = FileUtil.getFileByPath(picked.get(0).getRealPath());
         if (requestCode == REQUEST_VIDEO) {
             video = file;
             videoTv.setText(file.getName());

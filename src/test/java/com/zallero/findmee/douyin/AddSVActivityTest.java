@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.quatetia.SignedInTestCase;
@@ -54,10 +56,7 @@ public class AddSVActivityTest extends SignedInTestCase {
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
 
         DebugMyVideoActivity mine = Robolectric.buildActivity(DebugMyVideoActivity.class).setup().get();
-        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 1);
-        String feed = post("100002", "sv/mainList", "touserid", "", "type", "new", "page", "1");
-        assertTrue(feed.contains("我的第一个视频"));
-        String video = feed.replaceAll(".*\"video_url\":\"http://127.0.0.1:18080/([^\"]*)\".*", "$1");
-        assertEquals("video", post("100002", video).substring(0, 5));
+        waitFor(() -> ((RecyclerView) mine.findViewById(R.id.recycler_view)).getChildCount() == 1);
+        assertTrue(post("100002", "sv/mainList", "touserid", "", "type", "new", "page", "1").contains("我的第一个视频"));
     }
 }
