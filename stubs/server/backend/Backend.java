@@ -90,6 +90,7 @@ public class Backend {
         route("upload", this::upload);
         LoginApi.register(this);
         HomeApi.register(this);
+        ProfileApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

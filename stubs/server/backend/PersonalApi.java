@@ -13,10 +13,6 @@ public class PersonalApi {
     public final List<Map<String, Object>> trends = new ArrayList<>();
 
     PersonalApi(Backend b) {
-        b.route("user/exitDelete", r -> {
-            r.user().deleted = true;
-            return Backend.envelope(0, "账号已注销", null);
-        });
         b.route("trends/add", r -> {
             User user = r.user();
             String content = r.get("content").trim();

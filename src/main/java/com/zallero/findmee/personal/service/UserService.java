@@ -96,6 +96,11 @@ public class UserService {
         HttpClient.postReply(HttpApi.Sv.LIST, HttpClient.params("touserid", userid, "page", String.valueOf(page)), SVMyList.class, callback);
     }
 
+    /** Publishes a short video from the uploaded video and cover. */
+    public void addSv(String videoUrl, String imgUrl, String memotext, ReqCallback<SResult> callback) {
+        HttpClient.postReply(HttpApi.Sv.ADD, HttpClient.params("video_url", videoUrl, "img_url", imgUrl, "memotext", memotext), SResult.class, callback);
+    }
+
     public void deleteSv(String id, ReqCallback<SResult> callback) {
         HttpClient.postReply(HttpApi.Sv.DELETE, HttpClient.params("id", id), SResult.class, callback);
     }
@@ -107,6 +112,10 @@ public class UserService {
     /** Publishes a trend: its text and the URLs of its uploaded pictures. */
     public void addTrends(String content, List<String> pictures, ReqCallback<ResponseResult> callback) {
         HttpClient.postReply(HttpApi.Trends.ADD, HttpClient.params("content", content, "pictures", String.join(",", pictures)), ResponseResult.class, callback);
+    }
+
+    public void feedback(String content, ReqCallback<ResponseResult> callback) {
+        HttpClient.postReply(HttpApi.User.FEEDBACK, HttpClient.params("content", content), ResponseResult.class, callback);
     }
 
     public void speedPeoples(String action, String type, List<String> userids, ReqCallback<Speedpeoples> callback) {
