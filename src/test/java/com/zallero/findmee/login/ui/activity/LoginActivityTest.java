@@ -15,10 +15,10 @@ import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.activity.NearbyBoysActivity;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.new_login.ui.fragment.CodeLoginFragment;
-import com.zallero.findmee.personal.service.UserService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,6 +81,8 @@ public class LoginActivityTest extends AppTestCase {
         click(register.rbCommit);
         next(next(register, SplashActivity.class), NearbyBoysActivity.class);
         assertEquals("2", AppConstants.SELF_SEX);
+        String registered = AppConstants.SELF_ID;
+        AppConstants.SELF_ID = "";
 
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.oneKeyLoginTv);
@@ -90,7 +92,7 @@ public class LoginActivityTest extends AppTestCase {
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) page.requireView().findViewById(R.id.code_edit)).setText(sms.get(1));
         click(page.requireView().findViewById(R.id.login_tv));
-        next(login, SplashActivity.class);
-        assertEquals(AppConstants.SELF_ID, UserService.userOldID);
+        next(next(login, SplashActivity.class), HomeActivity2.class);
+        assertEquals(registered, AppConstants.SELF_ID);
     }
 }
