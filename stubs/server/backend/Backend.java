@@ -87,6 +87,7 @@ public class Backend {
         route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
         route("user/login", this::login);
         route("upload", this::upload);
+        ImApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

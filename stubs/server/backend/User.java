@@ -16,6 +16,7 @@ class User {
     String memoText = "";
     String birthday = "";
     String phone;
+    String pushId;
     boolean deleted;
 
     /** The profile fields the app reads (PersonalInfo). */

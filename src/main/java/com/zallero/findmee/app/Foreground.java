@@ -9,10 +9,11 @@ import android.os.Bundle;
  */
 public class Foreground implements Application.ActivityLifecycleCallbacks {
 
-    private static final Foreground instance = new Foreground();
+    private static Foreground instance = new Foreground();
     private int started;
 
     public static void init(Application application) {
+        instance = new Foreground();
         application.registerActivityLifecycleCallbacks(instance);
     }
 

@@ -22,6 +22,7 @@ public class MiChatApplication extends Application {
     public static final String SYSTEM = "system";
     public static final String DYNAMIC = "dynamic";
     public static final String BALANCE = "balance";
+    public static final String LOCATION = "location";
     public static final String VOICE = "1";
     public static final String VIDEO = "2";
     public static final String SPEEDVIDEO = "3";

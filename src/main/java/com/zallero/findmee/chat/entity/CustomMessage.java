@@ -19,4 +19,17 @@ public class CustomMessage extends ChatMessage {
     public String getDesc() {
         return elem.getDesc();
     }
+
+    @Override
+    public String getSummary() {
+        return elem.getDesc();
+    }
+
+    public String getExt() {
+        return elem.getExt() == null ? "" : new String(elem.getExt());
+    }
+
+    public String getData() {
+        return elem.getData() == null ? "" : new String(elem.getData());
+    }
 }

@@ -1,7 +1,11 @@
 package com.zallero.findmee.chat.ui.activity;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,16 +13,33 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.mm.framework.widget.CircleImageView;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMValueCallBack;
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.chat.entity.ChatMessage;
+import com.zallero.findmee.chat.entity.CustomMessage;
+import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.chat.ui.emoticons.QqEmoticonsKeyBoard;
 import com.zallero.findmee.chat.ui.widget.MessageListView;
 import com.zallero.findmee.chat.ui.widget.OtherUserMsgView;
 import com.zallero.findmee.chat.ui.widget.VoiceSendingView;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.newcall.ChatUtil;
+import com.zallero.findmee.newcall.EventDto;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
 
 /**
- * Chat with one user; other screens also start calls through it.
+ * Chat with one user (extra "personal_info"): the messages of the conversation, the ones that
+ * arrive, and sending text and locations; other screens also start calls through it.
  */
 public class MiChatActivity extends MichatBaseActivity {
 
@@ -57,6 +78,27 @@ public class MiChatActivity extends MichatBaseActivity {
     LinearLayout ll_both_info;
     LinearLayout ll_avatar;
 
+    private OtherUserInfoReqParam otherUser;
+    private TIMConversation conversation;
+    private ArrayAdapter<TIMMessage> adapter;
+
+    /** Shows a message as soon as it is sent. */
+    private final ChatUtil.OnImMsgClick onSend = new ChatUtil.OnImMsgClick() {
+        @Override
+        public void onError(TIMMessage timMessage, int code, String desc) {
+            showShortToast(desc);
+        }
+
+        @Override
+        public void onSuccess(TIMMessage timMessage) {
+        }
+
+        @Override
+        public void onSender(TIMMessage timMessage) {
+            adapter.add(timMessage);
+        }
+    };
+
     public static MiChatActivity getMiChatActivityInstance() {
         if (miChatActivity == null) {
             miChatActivity = new MiChatActivity();
@@ -70,8 +112,85 @@ public class MiChatActivity extends MichatBaseActivity {
     }
 
     @Override
+    protected void beforeCreate(Bundle savedInstanceState) {
+        otherUser = (OtherUserInfoReqParam) getIntent().getSerializableExtra("personal_info");
+    }
+
+    @Override
     protected String getBarTitle() {
-        return "聊天";
+        return otherUser.nickname == null ? otherUser.userid : otherUser.nickname;
+    }
+
+    @Override
+    protected void initView() {
+        conversation = ChatUtil.setTIM(otherUser.userid);
+        adapter = new ArrayAdapter<TIMMessage>(this, android.R.layout.simple_list_item_1) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView view = (TextView) super.getView(position, convertView, parent);
+                TIMMessage message = getItem(position);
+                view.setText((message.isSelf() ? "我" : getBarTitle()) + "：" + MessageFactory.getChatMessage(message, 0).getSummary());
+                return view;
+            }
+        };
+        msg_listview.setAdapter(adapter);
+        msg_listview.setOnItemClickListener((parent, view, position, id) -> {
+            TIMMessage message = adapter.getItem(position);
+            ChatMessage chatMessage = MessageFactory.getChatMessage(message, 0);
+            if (chatMessage instanceof CustomMessage && MiChatApplication.LOCATION.equals(((CustomMessage) chatMessage).getExt())) {
+                HomeIntentManager.navToSeeLocationActivity(this, ((CustomMessage) chatMessage).getData(), message.isSelf() ? 1 : 0);
+            }
+        });
+        conversation.getMessage(20, null, new TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(List<TIMMessage> messages) {
+                for (TIMMessage message : messages) {
+                    adapter.insert(message, 0);
+                }
+            }
+        });
+        conversation.setReadMessage();
+        ekBar.setOnSendListener(text -> ChatUtil.setMsgTxt(conversation, this, text, onSend));
+        EventBus.getDefault().register(this);
+    }
+
+    /**
+     * Received messages of this chat (Chat_Messge), gifts and greetings sent to this user from any
+     * screen (Chat_GIFT, Chat_SAYHI), and messages taken out (Chat_Remove).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBus(EventDto event) {
+        TIMMessage message = event.getMessage();
+        if (message == null || !otherUser.userid.equals(message.getConversation().getPeer())) {
+            return;
+        }
+        if (event.getCode() == EventDto.Chat_Remove) {
+            adapter.remove(message);
+        } else if ((event.getCode() == EventDto.Chat_Messge || event.getCode() == EventDto.Chat_GIFT
+                || event.getCode() == EventDto.Chat_SAYHI) && adapter.getPosition(message) < 0) {
+            adapter.add(message);
+            conversation.setReadMessage();
+        }
+    }
+
+    /** A place chosen in MyLocationActivity goes out as a location message. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == QqEmoticonsKeyBoard.REQUEST_LOCATION && resultCode == RESULT_OK) {
+            String location = data.getStringExtra("location");
+            ChatUtil.setMsgCustom(conversation, this, "[位置]" + location, location, MiChatApplication.LOCATION, onSend);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.zallero.findmee.chat.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -59,6 +60,14 @@ public class MyLocationActivity extends MichatBaseActivity {
                 break;
             case R.id.iv_cleantext:
                 etSearch.setText("");
+                break;
+            case R.id.tv_right:
+                // The place searched for is the location sent; the map stand-in has no position.
+                String place = etSearch.getText().toString().trim();
+                if (place.length() > 0) {
+                    setResult(RESULT_OK, new Intent().putExtra("location", place));
+                }
+                finish();
                 break;
         }
     }

@@ -1,6 +1,8 @@
 package com.zallero.findmee.chat.ui.emoticons;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.chat.ui.activity.MyLocationActivity;
 import com.zallero.findmee.chat.ui.keyboard.widget.EmoticonsEditText;
 import com.zallero.findmee.chat.ui.keyboard.widget.FuncLayout;
 
@@ -18,6 +21,8 @@ import butterknife.ButterKnife;
  * Input bar of the chat screen: text, voice, emoticons, gifts, red packets and calls.
  */
 public class QqEmoticonsKeyBoard extends LinearLayout {
+
+    public static final int REQUEST_LOCATION = 201;
 
     EmoticonsEditText etChat;
     Button btnSend;
@@ -52,6 +57,25 @@ public class QqEmoticonsKeyBoard extends LinearLayout {
         setOrientation(VERTICAL);
         inflate(context, R.layout.view_qq_emoticons_key_board, this);
         ButterKnife.bind(this);
+        findViewById(R.id.func_location).setOnClickListener(v ->
+                ((Activity) context).startActivityForResult(new Intent(context, MyLocationActivity.class), REQUEST_LOCATION));
+    }
+
+    public interface OnSendListener {
+        void onSend(String text);
+    }
+
+    /**
+     * The send button hands the typed text on and clears the input.
+     */
+    public void setOnSendListener(OnSendListener listener) {
+        btnSend.setOnClickListener(v -> {
+            String text = etChat.getText().toString();
+            if (text.trim().length() > 0) {
+                listener.onSend(text);
+                etChat.setText("");
+            }
+        });
     }
 
     /**
@@ -66,7 +90,11 @@ public class QqEmoticonsKeyBoard extends LinearLayout {
     public void btn_emoticon() {
     }
 
+    /**
+     * Shows or hides the more-functions panel.
+     */
     public void btn_plug() {
+        lyKvml.setVisibility(lyKvml.getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 
     public void btn_sendgifts() {

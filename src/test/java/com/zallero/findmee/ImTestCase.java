@@ -1,0 +1,84 @@
+package com.zallero.findmee;
+
+import com.tencent.imsdk.TIMMessage;
+import com.zallero.findmee.app.InitImService;
+import com.zallero.findmee.chat.entity.MessageFactory;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.newcall.EventDto;
+import com.zallero.findmee.utils.SPUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Before;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Tests of the IM layer: other accounts send through the backend's HTTP API; the texts of the
+ * messages handed on to the screens (EventDto Chat_Messge) are collected in received.
+ */
+public abstract class ImTestCase extends AppTestCase {
+
+    protected final List<String> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void listen() {
+        EventBus.getDefault().register(this);
+    }
+
+    @After
+    public void stopListening() {
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Subscribe
+    public void onEvent(EventDto event) {
+        if (event.getCode() == EventDto.Chat_Messge) {
+            received.add(event.getMessage().getSender() + ":" + MessageFactory.getChatMessage(event.getMessage(), 0).getSummary());
+        }
+    }
+
+    /** A saved session of the seed account userid (usersig sig-userid), signed in to IM. */
+    protected static void signIn(String userid, String password) {
+        UserSession.setUserid(userid);
+        UserSession.savePassword(password);
+        UserSession.setUsersig("sig-" + userid);
+        UserSession.saveSession();
+        SPUtil.writeSystemSettingSP("mj_exit", 1);
+        AppConstants.SELF_ID = userid;
+        InitImService.loginIm();
+    }
+
+    protected static String text(String text) {
+        return "[{\"type\":\"TIMTextElem\",\"text\":\"" + text + "\"}]";
+    }
+
+    protected static String custom(String desc) {
+        return "[{\"type\":\"TIMCustomElem\",\"desc\":\"" + desc.replace("\"", "\\\"") + "\"}]";
+    }
+
+    /** Sends elems from the seed account from to to, as that account's client would. */
+    protected static void send(String from, String to, String elems) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/im/send").openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("userid=" + from + "&usersig=sig-" + from + "&to=" + to + "&elems="
+                    + URLEncoder.encode(elems, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (!reply.contains("\"errno\":0")) {
+                throw new AssertionError(reply);
+            }
+        }
+    }
+}
