@@ -1,6 +1,12 @@
 package com.zallero.findmee;
 
-import com.tencent.imsdk.TIMMessage;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonParser;
+import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMManager;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.common.constants.AppConstants;
@@ -35,9 +41,11 @@ public abstract class ImTestCase extends AppTestCase {
         EventBus.getDefault().register(this);
     }
 
+    /** Also runs what is left on the main looper: ButterKnife's clicks stay blocked until it runs. */
     @After
     public void stopListening() {
         EventBus.getDefault().unregister(this);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Subscribe
@@ -56,6 +64,10 @@ public abstract class ImTestCase extends AppTestCase {
         SPUtil.writeSystemSettingSP("mj_exit", 1);
         AppConstants.SELF_ID = userid;
         InitImService.loginIm();
+        // The IM layer keeps an account's conversations across logins: earlier tests' messages count as read.
+        for (TIMConversation conversation : TIMManager.getInstance().getConversationList()) {
+            conversation.setReadMessage();
+        }
     }
 
     protected static String text(String text) {
@@ -68,17 +80,27 @@ public abstract class ImTestCase extends AppTestCase {
 
     /** Sends elems from the seed account from to to, as that account's client would. */
     protected static void send(String from, String to, String elems) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/im/send").openConnection();
+        post("im/send", from, "&to=" + to + "&elems=" + URLEncoder.encode(elems, "UTF-8"));
+    }
+
+    /** The messages waiting for the seed account userid, as its client would fetch them. */
+    protected static String fetch(String userid) throws Exception {
+        String token = JsonParser.parseString(post("im/login", userid, "")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        return post("im/fetch", userid, "&token=" + token);
+    }
+
+    private static String post(String path, String userid, String params) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(("userid=" + from + "&usersig=sig-" + from + "&to=" + to + "&elems="
-                    + URLEncoder.encode(elems, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            out.write(("userid=" + userid + "&usersig=sig-" + userid + params).getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = connection.getInputStream()) {
             String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             if (!reply.contains("\"errno\":0")) {
                 throw new AssertionError(reply);
             }
+            return reply;
         }
     }
 }

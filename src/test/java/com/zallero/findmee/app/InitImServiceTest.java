@@ -6,6 +6,7 @@ import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMManager;
 import com.zallero.findmee.ImTestCase;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.personal.service.UserService;
 
 import org.junit.Test;
@@ -22,6 +23,6 @@ public class InitImServiceTest extends ImTestCase {
         waitFor(() -> received.contains("100001:您好，这里是在线客服"));
         TIMConversation conversation = TIMManager.getInstance().getConversationList().get(0);
         assertEquals("100001", conversation.getPeer());
-        assertEquals(1, conversation.getUnreadMessageNum());
+        assertEquals("您好，这里是在线客服", MessageFactory.getChatMessage(conversation.getLastMsg(), 0).getSummary());
     }
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.quatetia.util.CheckAuotResultUtils;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
@@ -22,6 +23,7 @@ public class PushActionActivity extends AppCompatActivity {
     private void init(){
         // Runs on every launch through this activity, before any routing decision is made.
         Log.d("233333333333333", "init: ");
+        CheckAuotResultUtils.getInstance().setRecePushTimestamp(this, System.currentTimeMillis());
         Intent intent  = getIntent();
         String action = intent.getStringExtra("action");
         // A non-empty "action" extra wins, and then the URI is never read. An empty extra counts

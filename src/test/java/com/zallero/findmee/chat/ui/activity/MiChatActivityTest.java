@@ -1,0 +1,108 @@
+package com.zallero.findmee.chat.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.zallero.findmee.ImTestCase;
+import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.chat.ChatIntentManager;
+import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.newcall.ChatUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MiChatActivityTest extends ImTestCase {
+
+    private MiChatActivity openChat() {
+        OtherUserInfoReqParam param = new OtherUserInfoReqParam();
+        param.userid = "100001";
+        param.nickname = "在线客服";
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatIntentManager.navToMiChatActivity(from, param);
+        return next(from, MiChatActivity.class);
+    }
+
+    /** The rows from the first, the rows of earlier tests' chats with the same account left out. */
+    private static List<String> rows(MiChatActivity chat, int first) {
+        List<String> rows = new ArrayList<>();
+        for (int i = first; i < chat.msg_listview.getAdapter().getCount(); i++) {
+            rows.add(((TextView) chat.msg_listview.getAdapter().getView(i, null, chat.msg_listview)).getText().toString());
+        }
+        return rows;
+    }
+
+    @Test
+    public void chatShowsTheConversationSendsTextAndCustomMessagesAndShowsArrivals() throws Exception {
+        signIn("100002", "123456");
+        send("100001", "100002", text("有什么可以帮您"));
+        waitFor(() -> received.size() == 1);
+        MiChatActivity chat = openChat();
+        int first = chat.msg_listview.getCount() - 1;
+        assertEquals(List.of("在线客服：有什么可以帮您"), rows(chat, first));
+
+        ((EditText) chat.findViewById(R.id.et_chat)).setText("我想问个问题");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("", ((EditText) chat.findViewById(R.id.et_chat)).getText().toString());
+        ChatUtil.setMsgCustom(ChatUtil.setTIM("100001"), chat, "送你一朵玫瑰", "{}", MiChatApplication.GIFT, null);
+        ChatUtil.setMsgCustom(ChatUtil.setTIM("100001"), chat, "打个招呼", "{}", MiChatApplication.SAYHI, null);
+        waitFor(() -> rows(chat, first).size() == 4);
+        assertEquals(List.of("在线客服：有什么可以帮您", "我：我想问个问题", "我：送你一朵玫瑰", "我：打个招呼"), rows(chat, first));
+        String inbox = fetch("100001");
+        assertTrue(inbox, inbox.contains("我想问个问题") && inbox.contains("送你一朵玫瑰") && inbox.contains("打个招呼"));
+
+        send("100001", "100002", text("请讲"));
+        waitFor(() -> rows(chat, first).size() == 5);
+        assertEquals("在线客服：请讲", rows(chat, first).get(4));
+        assertEquals(0, ChatUtil.setTIM("100001").getUnreadMessageNum());
+    }
+
+    @Test
+    public void aLocationChosenInMyLocationIsSentAndOpensInSeeLocation() throws Exception {
+        signIn("100002", "123456");
+        MiChatActivity chat = openChat();
+        int first = chat.msg_listview.getCount();
+        chat.findViewById(R.id.btn_plus).performClick();
+        chat.findViewById(R.id.func_location).performClick();
+        Intent request = shadowOf(chat).getNextStartedActivityForResult().intent;
+        MyLocationActivity myLocation = Robolectric.buildActivity(MyLocationActivity.class, request).setup().get();
+        myLocation.findViewById(R.id.iv_openserach).performClick();
+        myLocation.etSearch.setText("人民广场");
+        shadowOf(Looper.getMainLooper()).idle();
+        myLocation.findViewById(R.id.tv_right).performClick();
+        assertTrue(myLocation.isFinishing());
+        shadowOf(chat).receiveResult(request, shadowOf(myLocation).getResultCode(), shadowOf(myLocation).getResultIntent());
+        assertEquals(List.of("我：[位置]人民广场"), rows(chat, first));
+        waitFor(() -> fetchedContains("人民广场"));
+
+        chat.msg_listview.performItemClick(null, first, 0);
+        SeeLocationActivity see = next(chat, SeeLocationActivity.class);
+        assertEquals("人民广场", see.tvCentertitle.getText().toString());
+        assertEquals(1, see.getIntent().getIntExtra("isSelf", 0));
+        see.findViewById(R.id.tv_cancle).performClick();
+        assertTrue(see.isFinishing());
+    }
+
+    private String inbox = "";
+
+    private boolean fetchedContains(String text) {
+        try {
+            inbox += fetch("100001");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return inbox.contains(text);
+    }
+}
