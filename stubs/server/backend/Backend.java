@@ -84,10 +84,10 @@ public class Backend {
             User user = GSON.fromJson(seed, User.class);
             users.put(user.userid, user);
         }
+        ImApi.register(this);
         route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
         route("user/login", this::login);
         route("upload", this::upload);
-        ImApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

@@ -1,9 +1,5 @@
 package com.zallero.findmee;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMManager;
@@ -41,11 +37,9 @@ public abstract class ImTestCase extends AppTestCase {
         EventBus.getDefault().register(this);
     }
 
-    /** Also runs what is left on the main looper: ButterKnife's clicks stay blocked until it runs. */
     @After
     public void stopListening() {
         EventBus.getDefault().unregister(this);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Subscribe
