@@ -29,6 +29,7 @@ public class TIMConversation {
     public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callback) {
         msg.conversation = this;
         msg.self = true;
+        add(msg, false);
         TIMManager.getInstance().send(msg, callback);
     }
 

@@ -107,10 +107,7 @@ public class TIMManager {
         requests.execute(() -> {
             try {
                 post("im/send", "to", msg.conversation.getPeer(), "elems", elems.toString());
-                onMain(() -> {
-                    msg.conversation.add(msg, false);
-                    callback.onSuccess(msg);
-                });
+                onMain(() -> callback.onSuccess(msg));
             } catch (IOException e) {
                 onMain(() -> callback.onError(-1, e.getMessage()));
             }
