@@ -351,7 +351,7 @@ public class MessageEvent implements TIMMessageListener {
         intent.putExtra("action","message");
         intent.putExtra("user_id",sender);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent contentIntent = PendingIntent.getActivity(MiChatApplication.getContext(),     0, intent,0);
+        PendingIntent contentIntent = PendingIntent.getActivity(MiChatApplication.getContext(),     0, intent,PendingIntent.FLAG_IMMUTABLE);
 
         Notification notification;
         // API 26 and later need a channel. Creating it again on each call is allowed, and an

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.zallero.findmee.ImTestCase;
@@ -68,6 +69,8 @@ public class MessageEventTest extends ImTestCase {
         assertEquals("@有缘人", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("您的问题已处理", notification.extras.getString(Notification.EXTRA_TEXT));
 
+        // The app targets API 34, which rejects a PendingIntent with neither FLAG_IMMUTABLE nor FLAG_MUTABLE.
+        assertEquals(PendingIntent.FLAG_IMMUTABLE, shadowOf(notification.contentIntent).getFlags() & PendingIntent.FLAG_IMMUTABLE);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         PushActionActivity push = Robolectric.buildActivity(PushActionActivity.class, tap).setup().get();
         SplashActivity splash = next(push, SplashActivity.class);
