@@ -63,7 +63,7 @@ public class MessageEventTest extends ImTestCase {
         signIn("100002", "123456");
         send("100001", "100002", text("您的问题已处理"));
         MessageEvent event = MessageEvent.getInstance();
-        waitFor(() -> shadowOf(event.mNotificationManager).size() == 1);
+        waitFor(() -> shadowOf(event.mNotificationManager).size() == 1 && received.size() == 1);
         Notification notification = shadowOf(event.mNotificationManager).getNotification(1);
         assertEquals("289", notification.getChannelId());
         assertEquals("@有缘人", notification.extras.getString(Notification.EXTRA_TITLE));
