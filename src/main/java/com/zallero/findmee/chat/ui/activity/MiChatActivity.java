@@ -17,6 +17,7 @@ import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.entity.ChatMessage;
 import com.zallero.findmee.chat.entity.CustomMessage;
@@ -39,7 +40,8 @@ import java.util.List;
 
 /**
  * Chat with one user (extra "personal_info"): the messages of the conversation, the ones that
- * arrive, and sending text and locations; other screens also start calls through it.
+ * arrive, and sending text and locations; other screens also start calls through it. Extra
+ * "blocked": a blocked account talking to customer service.
  */
 public class MiChatActivity extends MichatBaseActivity {
 
@@ -123,6 +125,10 @@ public class MiChatActivity extends MichatBaseActivity {
 
     @Override
     protected void initView() {
+        if ("blocked".equals(getIntent().getStringExtra("blocked"))) {
+            // A blocked account never reaches home, where IM signs in; its chat with customer service does.
+            InitImService.loginIm();
+        }
         conversation = ChatUtil.setTIM(otherUser.userid);
         adapter = new ArrayAdapter<TIMMessage>(this, android.R.layout.simple_list_item_1) {
             @Override

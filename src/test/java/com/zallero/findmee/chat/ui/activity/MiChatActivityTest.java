@@ -16,10 +16,12 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.ChatIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.newcall.ChatUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +95,19 @@ public class MiChatActivityTest extends ImTestCase {
         assertEquals(1, see.getIntent().getIntExtra("isSelf", 0));
         see.findViewById(R.id.tv_cancle).performClick();
         assertTrue(see.isFinishing());
+    }
+
+    @Test
+    public void aBlockedAccountsChatWithCustomerServiceSignsInToImItself() {
+        UserSession.setUserid("100000");
+        UserSession.setUsersig("sig-100000");
+        OtherUserInfoReqParam param = new OtherUserInfoReqParam();
+        param.userid = "100001";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MiChatActivity.class).putExtra("personal_info", param).putExtra("blocked", "blocked");
+        MiChatActivity chat = Robolectric.buildActivity(MiChatActivity.class, intent).setup().get();
+        ((EditText) chat.findViewById(R.id.et_chat)).setText("我的账号为什么被封了");
+        chat.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> fetchedContains("\"from\":\"100000\""));
     }
 
     private String inbox = "";
