@@ -85,6 +85,7 @@ public class Backend {
             User user = GSON.fromJson(seed, User.class);
             users.put(user.userid, user);
         }
+        ImApi.register(this);
         route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
         route("user/login", this::login);
         route("upload", this::upload);

@@ -18,6 +18,7 @@ class User {
     String memoText = "";
     String birthday = "";
     String phone;
+    String pushId;
     boolean deleted;
     /** Ids of the users this one follows. */
     final Set<String> follows = new LinkedHashSet<>();
