@@ -93,14 +93,16 @@ class ProfileApi {
         return user;
     }
 
-    /** touserid's profile, or the caller's own (with its usersig) when it is empty. */
+    /** touserid's profile (with whether the caller follows them), or the caller's own (with its usersig) when it is empty. */
     private Object userinfo(Backend.Request r) throws Backend.Fail {
         User self = r.user();
         if (r.get("touserid").isEmpty() || r.get("touserid").equals(self.userid)) {
             return self.info();
         }
-        Map<String, String> info = other(r.get("touserid")).info();
+        User other = other(r.get("touserid"));
+        Map<String, String> info = other.info();
         info.remove("usersig");
+        info.put("follow", String.valueOf(self.follows.contains(other.userid)));
         return info;
     }
 

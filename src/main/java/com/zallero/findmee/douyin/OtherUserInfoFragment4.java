@@ -45,16 +45,21 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment {
     ImageView fate_call_voice_play_icon;
     View otheruerifo_voice_view;
 
+    OtherUserInfoPage page;
+
+    @Override
+    protected void initView() {
+        page = new OtherUserInfoPage(requireActivity(), requireArguments().getString("userid"), tvNickname, rbID, memotext,
+                mBigHeadImage, mFollowText, mTabLayout, tarenzhuyeJuba);
+        llCallVideoFloat.setOnClickListener(this::onViewClicked);
+    }
+
     @Override
     protected int getContentView() {
         return R.layout.fragment_other_user_info4;
     }
 
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                requireActivity().finish();
-                break;
-        }
+        page.onClick(view);
     }
 }

@@ -45,16 +45,20 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment {
     TextView voice_time;
     ImageView fate_call_voice_play_icon;
 
+    OtherUserInfoPage page;
+
+    @Override
+    protected void initView() {
+        page = new OtherUserInfoPage(requireActivity(), requireArguments().getString("userid"), tvNickname, rbID, memotext,
+                mBigHeadImage, mFollowText, mTabLayout, tarenzhuyeJuba);
+    }
+
     @Override
     protected int getContentView() {
         return R.layout.fragment_other_user_info_slide;
     }
 
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                requireActivity().finish();
-                break;
-        }
+        page.onClick(view);
     }
 }

@@ -24,5 +24,6 @@ public class HaremConferringDialog extends DialogFragment {
     }
 
     public void onViewClicked() {
+        new ConfirmDialog().show(getParentFragmentManager(), "ConfirmDialog");
     }
 }

@@ -15,4 +15,6 @@ public class PersonalInfo {
     public String midleheadpho;
     public String smallheadpho;
     public String videourl;
+    /** Another user's profile: whether the signed-in user follows them. */
+    public boolean follow;
 }

@@ -1,6 +1,7 @@
 package com.zallero.findmee.home.ui.activity;
 
 import android.os.Bundle;
+import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,10 @@ public class LockSelfAccountDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_lock_self_account, container, false);
         ButterKnife.bind(this, view);
+        ishidepd.setOnCheckedChangeListener((button, hide) -> {
+            etLockpd.setTransformationMethod(hide ? PasswordTransformationMethod.getInstance() : null);
+            etLockpdagain.setTransformationMethod(etLockpd.getTransformationMethod());
+        });
         return view;
     }
 

@@ -9,6 +9,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.ui.fragment.MedalInfoBoySeeGirlDialog;
 
 public class MedalInfoActivity extends MichatBaseActivity {
 
@@ -35,6 +37,14 @@ public class MedalInfoActivity extends MichatBaseActivity {
     @Override
     protected void beforeCreate(Bundle savedInstanceState) {
         userId = getIntent().getStringExtra("userId");
+    }
+
+    /** A woman's medals; a man looking at them opens their detail from the header. */
+    @Override
+    protected void initView() {
+        if (!AppConstants.SELF_ID.equals(userId)) {
+            titleView.setOnClickListener(v -> new MedalInfoBoySeeGirlDialog().show(getSupportFragmentManager(), "MedalInfoBoySeeGirlDialog"));
+        }
     }
 
     public void OnBack() {

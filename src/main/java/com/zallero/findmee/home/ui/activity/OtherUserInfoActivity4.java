@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.douyin.OtherUserInfoPage;
 import com.zallero.findmee.home.ui.widget.ScaleTabLayout;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -69,6 +70,8 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity {
     LinearLayout llOtheruserifoVoice;
     LinearLayout llOtheruserifoVideo;
 
+    OtherUserInfoPage page;
+
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_other_user_info4;
@@ -79,12 +82,15 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity {
         return false;
     }
 
+    /** Another user's profile, extra "userid". */
+    @Override
+    protected void initView() {
+        page = new OtherUserInfoPage(this, getIntent().getStringExtra("userid"), tvNickname, rbID, mSignatureText,
+                mBigHeadImage, mFollowText, mTabLayout, tarenzhuyeJuba);
+    }
+
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-        }
+        page.onClick(view);
     }
 
     public void doubt() {

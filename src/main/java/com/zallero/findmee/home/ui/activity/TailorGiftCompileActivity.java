@@ -1,5 +1,6 @@
 package com.zallero.findmee.home.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -9,6 +10,9 @@ import android.widget.TextView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.common.utils.GlideInstance;
+import com.zallero.findmee.common.utils.PictureSelectorUtil;
+import com.zallero.findmee.login.ui.activity.LoginActivity;
 
 public class TailorGiftCompileActivity extends MichatBaseActivity {
 
@@ -59,12 +63,28 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
         if (giftPrice > 0) {
             tvGiftprice.setText(String.valueOf(giftPrice));
         }
+        GlideInstance.with(this).load(giftUrl).into(ivGiftpic);
+    }
+
+    /** The picture addgiftpic picked becomes the gift's, uploaded. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 103 && resultCode == RESULT_OK) {
+            LoginActivity.uploadHead(this, data, url -> {
+                giftUrl = url;
+                GlideInstance.with(this).load(url).into(ivGiftpic);
+            });
+        }
     }
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_topback:
                 finish();
+                break;
+            case R.id.addgiftpic:
+                PictureSelectorUtil.selectHeadPho(this, 103);
                 break;
             case R.id.iv_cleangiftname:
                 etGiftname.setText("");

@@ -12,9 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.home.HomeIntentManager;
 
 import butterknife.ButterKnife;
 
+/**
+ * Report of a user (argument "userid"); commit goes on to the report page.
+ */
 public class AccusationDialog extends DialogFragment {
 
     RadioButton saorao;
@@ -36,6 +40,10 @@ public class AccusationDialog extends DialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.commit:
+                HomeIntentManager.navToAccusationUser(requireActivity(), requireArguments().getString("userid"));
+                dismiss();
+                break;
             case R.id.iv_close:
                 dismiss();
                 break;

@@ -40,6 +40,9 @@ public class GuardDialog extends DialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.rb_guardsendgift:
+                new ChooseGiftCountDialog().show(getParentFragmentManager(), "ChooseGiftCountDialog");
+                break;
             case R.id.iv_close:
                 dismiss();
                 break;
