@@ -52,8 +52,10 @@ public class ProfileScreensTest extends AppTestCase {
         from = Robolectric.buildActivity(AboutActivity.class).setup().get();
     }
 
-    /** Answers the picture pick that activity started with a small file. */
-    private static void pick(Activity activity) throws Exception {
+    /** Clicks control, which picks a picture in PictureSelector, and answers with a small file. */
+    private static void pick(Activity activity, View control) throws Exception {
+        Thread.sleep(800); // PictureSelector drops an open within 800 ms of the last
+        click(control);
         Intent pick = shadowOf(activity).getNextStartedActivity();
         File file = File.createTempFile("pic", ".png");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
@@ -82,8 +84,7 @@ public class ProfileScreensTest extends AppTestCase {
         waitFor(() -> "周末去爬山".equals(again.memotext.getText().toString()));
 
         click(self.mHeadImage);
-        click(shown(self, "selectHead").requireView().findViewById(R.id.item2));
-        pick(self);
+        pick(self, shown(self, "selectHead").requireView().findViewById(R.id.item2));
         waitFor(() -> UserSession.getSelfHeadpho() != null && UserSession.getSelfHeadpho().startsWith(HttpApi.HOST + "files/"));
     }
 
@@ -113,8 +114,7 @@ public class ProfileScreensTest extends AppTestCase {
         assertEquals("99", gift.tvGiftprice.getText().toString());
         click(gift.ivCleangiftname);
         assertEquals("", gift.etGiftname.getText().toString());
-        click(gift.addgiftpic);
-        pick(gift);
+        pick(gift, gift.addgiftpic);
         waitFor(() -> gift.giftUrl.startsWith(HttpApi.HOST + "files/"));
         click(gift.ivTopback);
         assertTrue(gift.isFinishing());
