@@ -54,7 +54,6 @@ public class ProfileScreensTest extends AppTestCase {
 
     /** Clicks control, which picks a picture in PictureSelector, and answers with a small file. */
     private static void pick(Activity activity, View control) throws Exception {
-        Thread.sleep(800); // PictureSelector drops an open within 800 ms of the last
         click(control);
         Intent pick = shadowOf(activity).getNextStartedActivity();
         File file = File.createTempFile("pic", ".png");
