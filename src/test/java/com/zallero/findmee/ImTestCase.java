@@ -1,12 +1,16 @@
 package com.zallero.findmee;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.newcall.ChatSysBean;
 import com.zallero.findmee.newcall.EventDto;
 import com.zallero.findmee.utils.SPUtil;
 
@@ -83,7 +87,19 @@ public abstract class ImTestCase extends AppTestCase {
         return post("im/fetch", userid, "&token=" + token);
     }
 
-    private static String post(String path, String userid, String params) throws Exception {
+    /** A call message of bean's call type and status, as ChatUtil sends them. */
+    protected static String call(ChatSysBean bean) {
+        TIMCustomElem elem = new TIMCustomElem();
+        elem.setExt(bean.getCallType().getBytes());
+        elem.setData(new Gson().toJson(bean).getBytes());
+        elem.setDesc(bean.getCallType());
+        JsonObject json = new Gson().toJsonTree(elem).getAsJsonObject();
+        json.addProperty("type", "TIMCustomElem");
+        return "[" + json + "]";
+    }
+
+    /** Posts params to path from the seed account userid; the reply must be errno 0. */
+    protected static String post(String path, String userid, String params) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {

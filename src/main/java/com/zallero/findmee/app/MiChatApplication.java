@@ -15,7 +15,7 @@ import java.util.List;
 
 public class MiChatApplication extends Application {
 
-    /** ext values of the custom IM messages; VOICE/VIDEO/SPEEDVIDEO are the call types "1", "2", "3". */
+    /** ext values of the custom IM messages; VOICE/VIDEO/SPEEDVIDEO/SPEEDVOICE are the call types "1" to "4". */
     public static final String HEART = "heart";
     public static final String GIFT = "gift";
     public static final String SAYHI = "sayhi";
@@ -26,6 +26,7 @@ public class MiChatApplication extends Application {
     public static final String VOICE = "1";
     public static final String VIDEO = "2";
     public static final String SPEEDVIDEO = "3";
+    public static final String SPEEDVOICE = "4";
     /** Call status sent when a call is refused (EventDto.Call_Refuse). */
     public static final String Call_Refuse = "154";
 

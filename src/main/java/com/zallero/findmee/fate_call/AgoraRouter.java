@@ -6,13 +6,13 @@ import com.zallero.findmee.newcall.ChatUtil;
 
 /**
  * Starts a fate video call. The Agora SDK is not available, so the call goes through the app's own
- * video call (ChatUtil.setCall, VideoActivity).
+ * fate call (ChatUtil.fateCall, VideoActivity).
  */
 public class AgoraRouter {
 
     public static void GotoFateCallAgora(Context context, String userId, AgoraCallMessageFlag.Start start, String channel, int type,
                                          boolean isAnswer, boolean isFree, boolean isSystem, long maxCallTime,
                                          boolean isVoice, boolean isMatch, boolean isInvite) {
-        ChatUtil.setCall(context, userId, "2", maxCallTime);
+        ChatUtil.fateCall(context, userId, "2", maxCallTime);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.newcall.ChatUtil;
 
 /**
  * Incoming fate call.
@@ -34,7 +35,10 @@ public class GirlFateCallActivity extends MichatBaseActivity {
         return false;
     }
 
+    /** Calls the user back (extra userid) with a speed video fate call. */
     public void AcceptTv() {
+        ChatUtil.fateCall(this, getIntent().getStringExtra("userid"), "3", 0);
+        finish();
     }
 
     public void voicePlay() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.newcall.ChatUtil;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
@@ -45,7 +46,10 @@ public class GirlFateCallV2Activity extends MichatBaseActivity {
     public void voicePlay() {
     }
 
+    /** Calls the user back (extra userid) with a speed video fate call. */
     public void AcceptTv() {
+        ChatUtil.fateCall(this, getIntent().getStringExtra("userid"), "3", 0);
+        finish();
     }
 
     public void Close() {

@@ -1,7 +1,8 @@
 package com.zallero.findmee.newcall;
 
 /**
- * Call signalling message sent as JSON through IM.
+ * Call signalling message sent as JSON through IM. status goes out as a string: "1" for a new call,
+ * else one of the codes EventDto.Call_*, which getStatus() gives back as a number.
  */
 public class ChatSysBean {
 
@@ -17,8 +18,8 @@ public class ChatSysBean {
     private String AVRoomID;
     private int fate_tag;
 
-    public String getStatus() {
-        return status;
+    public Integer getStatus() {
+        return Integer.valueOf(status);
     }
 
     public void setStatus(String status) {
@@ -43,6 +44,10 @@ public class ChatSysBean {
 
     public void setMax_call_time(long max_call_time) {
         this.max_call_time = max_call_time;
+    }
+
+    public String getCallType() {
+        return callType;
     }
 
     public void setCallType(String callType) {

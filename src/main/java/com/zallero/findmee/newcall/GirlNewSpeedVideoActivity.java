@@ -1,8 +1,5 @@
 package com.zallero.findmee.newcall;
 
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,18 +9,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.google.gson.Gson;
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.api.HttpClient;
-import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
- * Speed video call (extras: value = ChatSysBean json, fateCall). Uses no anonymous classes:
- * GirlNewSpeedVideoActivity$4 and $6 are its callbacks.
+ * Speed video call, the calling side (ChatUtil type "3"; extra fateCall for a fate call). Uses no
+ * anonymous classes: GirlNewSpeedVideoActivity$4 and $6 are its callbacks.
  */
-public class GirlNewSpeedVideoActivity extends MichatBaseActivity {
+public class GirlNewSpeedVideoActivity extends CallActivity {
 
     ImageView videoBrg;
     CircleImageView videoHead;
@@ -56,39 +51,28 @@ public class GirlNewSpeedVideoActivity extends MichatBaseActivity {
     ImageView minImage;
     View fate_call_hangup;
 
-    ChatSysBean bean;
-    String userid;
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
-    @Override
-    protected void beforeCreate(Bundle savedInstanceState) {
-        bean = new Gson().fromJson(getIntent().getStringExtra("value"), ChatSysBean.class);
-        userid = bean.getMeet_id();
-    }
-
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_girl_new_speed_video;
     }
 
-    @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
+    /** Reports the call and invites the peer: NewCallCmdService opens its NewSpeedVideoActivity. */
     @Override
     protected void initView() {
+        super.initView();
         fate_call_group.setVisibility(getIntent().getBooleanExtra("fateCall", false) ? View.VISIBLE : View.GONE);
         setStatus();
+        if (!userid.isEmpty()) {
+            send(1);
+        }
     }
 
     /**
      * 上报通话状态，结果由 GirlNewSpeedVideoActivity$4 处理
      */
     void setStatus() {
-        HttpClient.post(HttpApi.HOST + "/trtc/setCallStatus",
-                HttpClient.params("room_id", String.valueOf(bean.getRoom_id()), "status", bean.getStatus()),
-                TrtcSetCallStatusBean.class, new GirlNewSpeedVideoActivity$4(this));
+        HttpClient.postReply(HttpApi.Home.SET_CALL_STATUS, HttpClient.params("room_id", String.valueOf(bean.getRoom_id()),
+                "meet_id", userid, "status", String.valueOf(bean.getStatus())), TrtcSetCallStatusBean.class, new GirlNewSpeedVideoActivity$4(this));
     }
 
     /**
@@ -105,24 +89,23 @@ public class GirlNewSpeedVideoActivity extends MichatBaseActivity {
         handler.postDelayed(this::exitRoom, time * 1000);
     }
 
-    void exitRoom() {
-        finish();
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.tv_back_home:
-                exitRoom();
-                break;
-            case R.id.fate_call_hangup:
-                ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), this, "对方已挂断", new GirlNewSpeedVideoActivity$6(this));
-                break;
-        }
+    /** The refusal goes out through GirlNewSpeedVideoActivity$6. */
+    @Override
+    public void refuse(String text) {
+        ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), this, text, new GirlNewSpeedVideoActivity$6(this));
     }
 
     @Override
-    protected void onDestroy() {
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.tv_back_home:
+                hangUp();
+                break;
+            case R.id.fate_call_hangup:
+                new ReplyToDialog().show(getSupportFragmentManager(), "ReplyToDialog");
+                break;
+            default:
+                super.onViewClicked(view);
+        }
     }
 }

@@ -1,18 +1,16 @@
 package com.zallero.findmee.newcall;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
- * Speed voice call.
+ * Speed voice call, the calling side (ChatUtil type "4").
  */
-public class GirlNewSpeedVoiceActivity extends MichatBaseActivity {
+public class GirlNewSpeedVoiceActivity extends CallActivity {
 
     CircleImageView voiceHead;
     TextView voiceName;
@@ -38,19 +36,12 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseActivity {
         return R.layout.activity_girl_new_speed_voice;
     }
 
+    /** Invites the peer: NewCallCmdService opens its NewSpeedVoiceActivity. */
     @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.voice_hangup:
-            case R.id.voice_hangup_one:
-            case R.id.tv_exit:
-            case R.id.tv_out:
-                finish();
-                break;
+    protected void initView() {
+        super.initView();
+        if (!userid.isEmpty()) {
+            send(1);
         }
     }
 }

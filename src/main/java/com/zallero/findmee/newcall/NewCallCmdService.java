@@ -11,7 +11,7 @@ import com.zallero.findmee.utils.VersionUtil;
 
 /**
  * Listens for incoming call commands (custom IM messages whose ext is the call type, sent by
- * ChatUtil.setCall) and opens the voice or video call screen for a new call (status "1").
+ * ChatUtil.setCall and the speed call screens) and opens the called side's screen for a new call (status "1").
  */
 public class NewCallCmdService {
 
@@ -36,14 +36,28 @@ public class NewCallCmdService {
         }
         TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
         String ext = elem.getExt() == null ? "" : new String(elem.getExt());
-        if (!MiChatApplication.VOICE.equals(ext) && !MiChatApplication.VIDEO.equals(ext)) {
-            return;
+        Class<?> screen;
+        switch (ext) {
+            case MiChatApplication.VOICE:
+                screen = VoiceActivity.class;
+                break;
+            case MiChatApplication.VIDEO:
+                screen = VideoActivity.class;
+                break;
+            case MiChatApplication.SPEEDVIDEO:
+                screen = NewSpeedVideoActivity.class;
+                break;
+            case MiChatApplication.SPEEDVOICE:
+                screen = NewSpeedVoiceActivity.class;
+                break;
+            default:
+                return;
         }
         String data = new String(elem.getData());
-        if (!"1".equals(new Gson().fromJson(data, ChatSysBean.class).getStatus())) {
+        if (new Gson().fromJson(data, ChatSysBean.class).getStatus() != 1) {
             return;
         }
-        Intent intent = new Intent(MiChatApplication.getContext(), MiChatApplication.VOICE.equals(ext) ? VoiceActivity.class : VideoActivity.class);
+        Intent intent = new Intent(MiChatApplication.getContext(), screen);
         intent.putExtra("number", 1);
         intent.putExtra("value", data);
         intent.putExtra("app_version", VersionUtil.newSDKVersion);

@@ -1,6 +1,5 @@
 package com.zallero.findmee.newcall;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
@@ -10,12 +9,11 @@ import com.kelin.banner.view.BannerView;
 import com.mm.framework.widget.CircleImageView;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
  * Incoming speed video call.
  */
-public class NewSpeedVideoActivity extends MichatBaseActivity {
+public class NewSpeedVideoActivity extends CallActivity {
 
     ImageView videoBrg;
     CircleImageView videoHead;
@@ -59,18 +57,5 @@ public class NewSpeedVideoActivity extends MichatBaseActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_new_speed_video;
-    }
-
-    @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_reject:
-                finish();
-                break;
-        }
     }
 }

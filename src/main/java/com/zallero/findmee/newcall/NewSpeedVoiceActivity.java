@@ -1,18 +1,16 @@
 package com.zallero.findmee.newcall;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
  * Incoming speed voice call.
  */
-public class NewSpeedVoiceActivity extends MichatBaseActivity {
+public class NewSpeedVoiceActivity extends CallActivity {
 
     CircleImageView voiceHead;
     TextView voiceName;
@@ -34,19 +32,5 @@ public class NewSpeedVoiceActivity extends MichatBaseActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_new_speed_voice;
-    }
-
-    @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.voice_hangup:
-            case R.id.voice_hangup_one:
-                finish();
-                break;
-        }
     }
 }

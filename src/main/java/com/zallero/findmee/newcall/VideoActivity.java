@@ -9,12 +9,11 @@ import android.widget.TextView;
 import com.mm.framework.widget.CircleImageView;
 import com.mm.framework.widget.RoundButton;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
  * Video call; isvideo is true while it is open.
  */
-public class VideoActivity extends MichatBaseActivity {
+public class VideoActivity extends CallActivity {
 
     public static boolean isvideo;
 
@@ -48,24 +47,5 @@ public class VideoActivity extends MichatBaseActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_video;
-    }
-
-    @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
-    @Override
-    protected void initView() {
-        isvideo = true;
-    }
-
-    public void onViewClicked(View view) {
-    }
-
-    @Override
-    protected void onDestroy() {
-        isvideo = false;
-        super.onDestroy();
     }
 }

@@ -1,18 +1,16 @@
 package com.zallero.findmee.newcall;
 
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
 
 /**
  * Voice call; isvoice is true while it is open.
  */
-public class VoiceActivity extends MichatBaseActivity {
+public class VoiceActivity extends CallActivity {
 
     public static boolean isvoice;
 
@@ -33,30 +31,5 @@ public class VoiceActivity extends MichatBaseActivity {
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_voice;
-    }
-
-    @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
-    @Override
-    protected void initView() {
-        isvoice = true;
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.voice_hangup:
-            case R.id.voice_hangup_one:
-                finish();
-                break;
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        isvoice = false;
-        super.onDestroy();
     }
 }

@@ -66,6 +66,8 @@ public class HttpApi {
         public static final String CANCEL_FOLLOW = HOST + "friend/cancelFollow";
         public static final String SAY_HELLO = HOST + "gift/sayHello";
         public static final String VIDEO_RECORDS = HOST + "call/videoRecords";
+        public static final String SET_CALL_STATUS = HOST + "call/setCallStatus";
+        public static final String THROUGH_TRAIN = HOST + "home/throughTrain";
         public static final String BIND_PUSH = HOST + "push/bind";
     }
 }

@@ -6,6 +6,7 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.params.AllListReqParam;
 import com.zallero.findmee.home.params.UserRankReqParam;
 import com.zallero.findmee.home.params.UserlistReqParam;
+import com.zallero.findmee.through_train.bean.CarUserResult;
 
 public class HomeService {
 
@@ -22,5 +23,10 @@ public class HomeService {
     public void getRankList(UserRankReqParam param, ReqCallback<UserRankReqParam> callback) {
         HttpClient.post(HttpApi.Home.RANK_LIST, HttpClient.params("datatype", param.datatype, "timetype", param.timetype,
                 "pagenum", String.valueOf(param.pagenum)), UserRankReqParam.class, callback);
+    }
+
+    /** The users of the through train, with whether the signed-in user greeted them today. */
+    public void getThroughTrainList(ReqCallback<CarUserResult> callback) {
+        HttpClient.postReply(HttpApi.Home.THROUGH_TRAIN, HttpClient.params(), CarUserResult.class, callback);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.newcall.CallActivity;
 
 import butterknife.ButterKnife;
 
@@ -30,6 +31,9 @@ public class RejectDialog extends DialogFragment {
         return view;
     }
 
+    /** Each option is a reply that refuses the call. */
     public void onViewClicked(View view) {
+        dismiss();
+        ((CallActivity) getActivity()).refuse(((TextView) view).getText().toString());
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.newcall.ChatUtil;
 
 import butterknife.ButterKnife;
 
@@ -33,6 +34,10 @@ public class SpeedTestDialog extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cancel:
+                dismiss();
+                break;
+            case R.id.start:
+                ChatUtil.setCall(getContext(), userid.getText().toString(), radio1.isChecked() ? "3" : "4", 0);
                 dismiss();
                 break;
         }

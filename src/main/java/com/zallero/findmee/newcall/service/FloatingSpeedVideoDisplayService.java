@@ -96,7 +96,7 @@ public class FloatingSpeedVideoDisplayService extends Service {
         displayView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            if(FastClickUtil.isFastClick()){
+            if(!FastClickUtil.isFastClick()){
               MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(view.getContext(),view.getContext(),
                   1000, "","userinfo",3);
             }

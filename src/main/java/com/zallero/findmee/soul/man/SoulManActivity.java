@@ -24,6 +24,11 @@ public class SoulManActivity extends MichatBaseActivity {
         return false;
     }
 
+    @Override
+    protected void initView() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame_layout, new SoulManMatchingSuccessFragment()).commit();
+    }
+
     public void back() {
         finish();
     }

@@ -1,0 +1,91 @@
+package com.zallero.findmee.newcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.os.Looper;
+import android.view.View;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.newcall.dialog.RejectDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CallActivityTest extends CallTestCase {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theCallerIsAnsweredByThePeerUsesTheControlsAndHangsUp() throws Exception {
+        ChatUtil.setCall(app, "100001", "1", 0);
+        VoiceActivity voice = Robolectric.buildActivity(VoiceActivity.class, started()).setup().get();
+        assertTrue(VoiceActivity.isvoice);
+        assertEquals(View.GONE, voice.voiceAnswer.getVisibility());
+        assertEquals(View.GONE, voice.voiceMute.getVisibility());
+
+        ChatSysBean answer = bean(voice.getIntent());
+        answer.setStatus("151");
+        send("100001", "100002", call(answer));
+        waitFor(() -> voice.connected);
+        assertEquals("通话中", voice.voice_txt.getText().toString());
+        assertEquals(View.VISIBLE, voice.voiceMute.getVisibility());
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        click(voice.voiceMute);
+        assertTrue(audio.isMicrophoneMute());
+        click(voice.voiceHands);
+        assertTrue(audio.isSpeakerphoneOn());
+        click(voice.voiceGift);
+        click(voice.voiceHangupOne);
+        assertTrue(voice.isFinishing());
+        waitFor(() -> peerGot("送你一份礼物 {}") && peerGot("\"status\":\"155\""));
+    }
+
+    @Test
+    public void anIncomingVideoCallIsAnsweredAndEndsWhenThePeerHangsUp() throws Exception {
+        ChatSysBean bean = new ChatSysBean();
+        bean.setStatus("1");
+        bean.setSends_id("100001");
+        bean.setMeet_id("100002");
+        bean.setCallType("2");
+        bean.setRoom_id(4242);
+        send("100001", "100002", call(bean));
+        Intent intent = started();
+        assertEquals(1, intent.getIntExtra("number", 0));
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+        assertEquals(View.GONE, video.videoBtn6.getVisibility());
+        click(video.videoBtn5);
+        assertTrue(video.connected);
+        waitFor(() -> peerGot("\"status\":\"151\""));
+
+        bean.setStatus("155");
+        send("100001", "100002", call(bean));
+        waitFor(video::isFinishing);
+    }
+
+    @Test
+    public void anIncomingSpeedVideoCallIsRejectedWithAReply() throws Exception {
+        ChatSysBean bean = new ChatSysBean();
+        bean.setStatus("1");
+        bean.setSends_id("100001");
+        bean.setCallType("3");
+        send("100001", "100002", call(bean));
+        Intent intent = started();
+        assertEquals(NewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());
+        NewSpeedVideoActivity speed = Robolectric.buildActivity(NewSpeedVideoActivity.class, intent).setup().get();
+        click(speed.iv_reject);
+        RejectDialog reject = (RejectDialog) speed.getSupportFragmentManager().findFragmentByTag("RejectDialog");
+        click(reject.getView().findViewById(R.id.tv2));
+        assertTrue(speed.isFinishing());
+        waitFor(() -> peerGot("\"status\":\"154\""));
+        assertTrue(peer.indexOf("正在忙") < peer.size() - 1);
+    }
+}
