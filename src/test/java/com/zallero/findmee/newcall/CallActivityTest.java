@@ -1,14 +1,11 @@
 package com.zallero.findmee.newcall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.zallero.findmee.R;
@@ -18,11 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class CallActivityTest extends CallTestCase {
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void theCallerIsAnsweredByThePeerUsesTheControlsAndHangsUp() throws Exception {

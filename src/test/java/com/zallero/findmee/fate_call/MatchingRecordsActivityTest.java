@@ -1,0 +1,74 @@
+package com.zallero.findmee.fate_call;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.chat.ui.activity.MiChatActivity;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.newcall.CallTestCase;
+import com.zallero.findmee.newcall.VideoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+public class MatchingRecordsActivityTest extends CallTestCase {
+
+    private static void called(String by) throws Exception {
+        post("call/setCallStatus", by, "&meet_id=100002&status=1&room_id=1");
+    }
+
+    private static View row(MatchingRecordsActivity records, int id) {
+        return records.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
+    }
+
+    private static Intent next(MatchingRecordsActivity records) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(records).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
+    @Test
+    public void aWomanSeesHerCallsPagedRefreshedAndWritesOrCallsAgain() throws Exception {
+        for (int i = 0; i < 11; i++) {
+            called("100001");
+        }
+        AppConstants.SELF_SEX = "2";
+        MatchingRecordsActivity records = Robolectric.buildActivity(MatchingRecordsActivity.class).setup().get();
+        assertEquals("视频碰碰车", records.tvTitle.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        waitFor(() -> records.recordsAdapter.getData().size() == 10);
+        records.rvList.scrollToPosition(10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> records.recordsAdapter.getData().size() == 11);
+
+        called("100000");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(records.swipeRefresh)).onRefresh();
+        waitFor(() -> records.recordsAdapter.getItemCount() > 1 && "系统消息".equals(records.recordsAdapter.getItem(0).getNickname()));
+
+        row(records, R.id.tv_private_letter).performClick();
+        Intent chat = next(records);
+        assertEquals(MiChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("100000", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
+
+        Thread.sleep(300);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        row(records, R.id.ll_call_video).performClick();
+        Intent call = next(records);
+        assertEquals(VideoActivity.class.getName(), call.getComponent().getClassName());
+        assertEquals("100000", bean(call).getMeet_id());
+    }
+}
