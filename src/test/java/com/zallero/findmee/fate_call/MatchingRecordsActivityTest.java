@@ -33,12 +33,6 @@ public class MatchingRecordsActivityTest extends CallTestCase {
         return records.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(id);
     }
 
-    private static Intent next(MatchingRecordsActivity records) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(records).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     @Test
     public void aWomanSeesHerCallsPagedRefreshedAndWritesOrCallsAgain() throws Exception {
         for (int i = 0; i < 11; i++) {
@@ -60,14 +54,14 @@ public class MatchingRecordsActivityTest extends CallTestCase {
         waitFor(() -> records.recordsAdapter.getItemCount() > 1 && "系统消息".equals(records.recordsAdapter.getItem(0).getNickname()));
 
         row(records, R.id.tv_private_letter).performClick();
-        Intent chat = next(records);
+        Intent chat = started();
         assertEquals(MiChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("100000", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
 
         Thread.sleep(300);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         row(records, R.id.ll_call_video).performClick();
-        Intent call = next(records);
+        Intent call = started();
         assertEquals(VideoActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("100000", bean(call).getMeet_id());
     }

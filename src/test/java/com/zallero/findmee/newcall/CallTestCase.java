@@ -37,7 +37,7 @@ public abstract class CallTestCase extends ImTestCase {
         signIn("100002", "123456");
     }
 
-    /** Waits for the next Activity started from the application context (ChatUtil's, NewCallCmdService's). */
+    /** Waits for the next Activity the app starts. */
     protected Intent started() {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);

@@ -31,12 +31,6 @@ public class ThroughTrainHomeActivityTest extends CallTestCase {
         ((DialogFragment) train.getSupportFragmentManager().findFragmentByTag(dialog)).getView().findViewById(id).performClick();
     }
 
-    private static Intent next(ThroughTrainHomeActivity train) {
-        Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(train).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
     @Test
     public void sixUsersFadeInAndOpenTheChatTakeOneGreetingADayAndAVideoCall() throws Exception {
         for (int i = 1; i <= 6; i++) {
@@ -54,7 +48,7 @@ public class ThroughTrainHomeActivityTest extends CallTestCase {
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(4).itemView.getVisibility());
 
         row.performClick();
-        Intent chat = next(train);
+        Intent chat = started();
         assertEquals(MiChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("100001", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
 
@@ -68,7 +62,7 @@ public class ThroughTrainHomeActivityTest extends CallTestCase {
 
         row.findViewById(R.id.to_video).performClick();
         clickIn(train, "SelectCallDialog", R.id.tv_call_video);
-        Intent call = next(train);
+        Intent call = started();
         assertEquals(VideoActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("100001", bean(call).getMeet_id());
 
