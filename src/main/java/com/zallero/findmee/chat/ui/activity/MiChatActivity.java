@@ -208,6 +208,15 @@ public class MiChatActivity extends MichatBaseActivity {
         ChatUtil.setCall(context, userid, String.valueOf(type), 0);
     }
 
+    /** Calls the user of the chat; type 1 voice, 2 video. */
+    public void call(int type) {
+        callAudioOrVideo(this, this, 1000, otherUser.userid, "chat", type);
+    }
+
+    public void sendGift() {
+        ChatUtil.setMsgCustom(conversation, this, "送你一份礼物", "{}", MiChatApplication.GIFT, onSend);
+    }
+
     public void fateInvitationView() {
     }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.chat.ui.activity.MyLocationActivity;
 import com.zallero.findmee.chat.ui.keyboard.widget.EmoticonsEditText;
 import com.zallero.findmee.chat.ui.keyboard.widget.FuncLayout;
@@ -97,15 +98,21 @@ public class QqEmoticonsKeyBoard extends LinearLayout {
         lyKvml.setVisibility(lyKvml.getVisibility() == VISIBLE ? GONE : VISIBLE);
     }
 
+    /** Sends a gift to the user of the chat. */
     public void btn_sendgifts() {
+        ((MiChatActivity) getContext()).sendGift();
     }
 
     public void btn_red_packet() {
     }
 
+    /** Video call to the user of the chat. */
     public void btn_camera() {
+        ((MiChatActivity) getContext()).call(2);
     }
 
+    /** Voice call to the user of the chat. */
     public void btn_call_audio() {
+        ((MiChatActivity) getContext()).call(1);
     }
 }

@@ -18,6 +18,7 @@ import com.zallero.findmee.chat.ChatIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.newcall.ChatUtil;
+import com.zallero.findmee.newcall.VoiceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,17 +59,20 @@ public class MiChatActivityTest extends ImTestCase {
         ((EditText) chat.findViewById(R.id.et_chat)).setText("我想问个问题");
         chat.findViewById(R.id.btn_send).performClick();
         assertEquals("", ((EditText) chat.findViewById(R.id.et_chat)).getText().toString());
-        ChatUtil.setMsgCustom(ChatUtil.setTIM("100001"), chat, "送你一朵玫瑰", "{}", MiChatApplication.GIFT, null);
+        chat.findViewById(R.id.btn_sendgifts).performClick();
         ChatUtil.setMsgCustom(ChatUtil.setTIM("100001"), chat, "打个招呼", "{}", MiChatApplication.SAYHI, null);
         waitFor(() -> rows(chat, first).size() == 4);
-        assertEquals(List.of("在线客服：有什么可以帮您", "我：我想问个问题", "我：送你一朵玫瑰", "我：打个招呼"), rows(chat, first));
+        assertEquals(List.of("在线客服：有什么可以帮您", "我：我想问个问题", "我：送你一份礼物", "我：打个招呼"), rows(chat, first));
         String inbox = fetch("100001");
-        assertTrue(inbox, inbox.contains("我想问个问题") && inbox.contains("送你一朵玫瑰") && inbox.contains("打个招呼"));
+        assertTrue(inbox, inbox.contains("我想问个问题") && inbox.contains("送你一份礼物") && inbox.contains("打个招呼"));
 
         send("100001", "100002", text("请讲"));
         waitFor(() -> rows(chat, first).size() == 5);
         assertEquals("在线客服：请讲", rows(chat, first).get(4));
         assertEquals(0, ChatUtil.setTIM("100001").getUnreadMessageNum());
+
+        chat.findViewById(R.id.btn_call_audio).performClick();
+        assertTrue(next(chat, VoiceActivity.class).getIntent().getStringExtra("value").contains("\"meet_id\":\"100001\""));
     }
 
     @Test
