@@ -27,13 +27,16 @@ public class SplashActivityTest extends AppTestCase {
     }
 
     @Test
-    public void freshInstallCachesSysParamsAndOpensTheLoginScreenOfTheMode() {
+    public void freshInstallCachesSysParamsAndOpensTheFrontAppsLoginInReviewMode() {
         SplashActivity splash = launch();
         next(splash, DebugLoginActivity.class);
         assertTrue(UserLoginHelper.IS_MI());
         SysParamBean cached = SysParamBean.paseSysPamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
         assertEquals("message", cached.messagemenu.get(0).type);
+    }
 
+    @Test
+    public void reviewModeOffOpensTheMainAppsLogin() {
         backend.settings.getAsJsonObject("sysparam").getAsJsonObject("config").addProperty("isSpecialCheck", false);
         next(launch(), LoginActivity.class);
         assertFalse(UserLoginHelper.IS_MI());
