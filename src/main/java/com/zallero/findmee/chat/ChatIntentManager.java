@@ -17,9 +17,7 @@ public class ChatIntentManager {
         context.startActivity(intent);
     }
 
-    /**
-     * Called after a greeting gift was sent; nothing in the code sets out more for it yet.
-     */
+    /** Called after a greeting gift was sent. */
     public static void receiveOneSweetTalkCMD(Context context) {
     }
 }

@@ -21,8 +21,7 @@ public class FileLogUtil {
     public synchronized void write(String tag, HashMap<String, Object> data) {
         try (FileWriter writer = new FileWriter(new File(MiChatApplication.getContext().getFilesDir(), "log.txt"), true)) {
             writer.write(System.currentTimeMillis() + " " + tag + " " + data + "\n");
-        } catch (IOException e) {
-            e.printStackTrace();
+        } catch (IOException ignored) {
         }
     }
 }

@@ -52,7 +52,7 @@ public class RecordVideo extends MichatBaseActivity {
                     camera.setPreviewTexture(surface);
                     camera.startPreview();
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    showShortToast("相机打开失败");
                 }
             }
 

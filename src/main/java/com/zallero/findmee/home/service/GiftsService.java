@@ -25,7 +25,7 @@ public class GiftsService {
 
             @Override
             public void onFail(int code, String msg) {
-                observer.onResultError(new ResultException(code, msg));
+                observer.onResultError(new ResultException(msg));
             }
         });
     }

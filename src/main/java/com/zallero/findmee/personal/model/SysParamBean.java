@@ -47,7 +47,6 @@ public class SysParamBean implements Parcelable {
 
     public static class MenuBean {
         public String type;
-        public String name;
     }
 
     /** Parses the cached JSON; an empty or bad string gives an empty bean, never null. */
@@ -55,8 +54,7 @@ public class SysParamBean implements Parcelable {
         SysParamBean bean = null;
         try {
             bean = new Gson().fromJson(json, SysParamBean.class);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
+        } catch (RuntimeException ignored) {
         }
         return bean == null ? new SysParamBean() : bean;
     }

@@ -1,6 +1,5 @@
 package com.zallero.findmee.home.ui.activity;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,8 +19,6 @@ public class MedalInfoManActivity extends MichatBaseActivity {
     TextView title_tv;
     TextView cupNumTv;
 
-    String userId;
-
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_medal_info_man;
@@ -30,11 +27,6 @@ public class MedalInfoManActivity extends MichatBaseActivity {
     @Override
     protected boolean hasTitleBar() {
         return false;
-    }
-
-    @Override
-    protected void beforeCreate(Bundle savedInstanceState) {
-        userId = getIntent().getStringExtra("userId");
     }
 
     public void OnBack() {

@@ -1,7 +1,6 @@
 package com.zallero.findmee.home.ui.activity;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -48,8 +47,6 @@ public class MyselfUserInfoActivity extends MichatBaseActivity {
     View voice_up_view2;
     ImageView man_chat_vip_iv;
 
-    String userId;
-
     @Override
     protected int getLayoutResId() {
         return R.layout.activity_myself_user_info;
@@ -58,11 +55,6 @@ public class MyselfUserInfoActivity extends MichatBaseActivity {
     @Override
     protected boolean hasTitleBar() {
         return false;
-    }
-
-    @Override
-    protected void beforeCreate(Bundle savedInstanceState) {
-        userId = getIntent().getStringExtra("userid");
     }
 
     @Override

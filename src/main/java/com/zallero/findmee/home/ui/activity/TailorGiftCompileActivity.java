@@ -27,12 +27,9 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
     ImageView ivTopback;
     TextView tvRight;
 
-    int tailorGift;
     int giftPrice;
-    int giftId;
     String giftName;
     String giftUrl;
-    String giftmode;
 
     @Override
     protected int getLayoutResId() {
@@ -48,12 +45,9 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
     protected void beforeCreate(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            tailorGift = bundle.getInt("tailorGift");
             giftPrice = bundle.getInt("giftPrice");
-            giftId = bundle.getInt("giftId");
             giftName = bundle.getString("giftName");
             giftUrl = bundle.getString("giftUrl");
-            giftmode = bundle.getString("giftmode");
         }
     }
 

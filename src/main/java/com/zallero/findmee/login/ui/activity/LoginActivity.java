@@ -68,8 +68,6 @@ public class LoginActivity extends MichatBaseActivity {
     View oneKeyLoginTv;
 
     boolean isOldInterface;
-    String hasbindmode;
-    String sex;
 
     @Override
     protected int getLayoutResId() {
@@ -84,8 +82,6 @@ public class LoginActivity extends MichatBaseActivity {
     @Override
     protected void beforeCreate(Bundle savedInstanceState) {
         isOldInterface = getIntent().getBooleanExtra("isOldInterface", false);
-        hasbindmode = getIntent().getStringExtra("hasbindmode");
-        sex = getIntent().getStringExtra("sex");
     }
 
     @Override

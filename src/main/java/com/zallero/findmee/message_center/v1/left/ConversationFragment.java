@@ -1,6 +1,5 @@
 package com.zallero.findmee.message_center.v1.left;
 
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -31,11 +30,7 @@ public class ConversationFragment extends MichatBaseFragment {
     private ArrayAdapter<TIMConversation> adapter;
 
     public static ConversationFragment newInstance(SysParamBean sysParamBean) {
-        Bundle args = new Bundle();
-        args.putParcelable("sysParams", sysParamBean);
-        ConversationFragment fragment = new ConversationFragment();
-        fragment.setArguments(args);
-        return fragment;
+        return new ConversationFragment();
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Publish a trend: text, pictures, mode and price. The pictures are uploaded first, then the trend
+ * Publish a trend: text and pictures. The pictures are uploaded first, then the trend
  * goes to the server with their URLs; RESULT_OK once it is published.
  */
 public class AddTrendsActivity extends MichatBaseActivity {
