@@ -1,5 +1,4 @@
-/*
- * Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1 with
+/* Stand-in for the app's backend server, which can't be had: a small HTTP server on 127.0.0.1 with
  * in-memory state, answering the requests of the app's services (HttpApi) with the reply envelope
  * {"errno", "content", "data"} they parse. Its settings (review mode, message menu, texts, seed
  * accounts) are in settings.json beside it. Start alone: see README.

@@ -1,4 +1,4 @@
-/* Part of the backend stand-in (see Backend): account deletion and published trends. */
+/* Part of the backend stand-in (see Backend): published trends. */
 package backend;
 
 import java.util.ArrayList;

@@ -1,10 +1,6 @@
 package com.quatetia;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import com.quatetia.activity.DebugHomeActivity;
 import com.zallero.findmee.AppTestCase;
@@ -35,12 +31,6 @@ public abstract class SignedInTestCase extends AppTestCase {
         DebugHomeActivity home = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), DebugHomeActivity.class);
         waitFor(() -> DebugHomeActivity.mineInfo != null);
         return home;
-    }
-
-    /** Clicks, then runs the looper (ButterKnife takes no click until its posted re-enable has run). */
-    protected static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Posts to the backend as a seed account (its usersig is "sig-" + id) and returns the reply. */

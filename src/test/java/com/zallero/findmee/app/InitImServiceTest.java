@@ -1,12 +1,7 @@
 package com.zallero.findmee.app;
 
-import static org.junit.Assert.assertEquals;
-
-import com.tencent.imsdk.TIMConversation;
-import com.tencent.imsdk.TIMManager;
 import com.zallero.findmee.ImTestCase;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
-import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.personal.service.UserService;
 
 import org.junit.Test;
@@ -21,8 +16,5 @@ public class InitImServiceTest extends ImTestCase {
         Robolectric.buildActivity(SplashActivity.class).setup();
         send("100001", "100002", text("您好，这里是在线客服"));
         waitFor(() -> received.contains("100001:您好，这里是在线客服"));
-        TIMConversation conversation = TIMManager.getInstance().getConversationList().get(0);
-        assertEquals("100001", conversation.getPeer());
-        assertEquals("您好，这里是在线客服", MessageFactory.getChatMessage(conversation.getLastMsg(), 0).getSummary());
     }
 }

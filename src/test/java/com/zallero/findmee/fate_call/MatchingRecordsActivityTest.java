@@ -52,6 +52,8 @@ public class MatchingRecordsActivityTest extends CallTestCase {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(records.swipeRefresh)).onRefresh();
         waitFor(() -> records.recordsAdapter.getItemCount() > 1 && "系统消息".equals(records.recordsAdapter.getItem(0).getNickname()));
+        records.rvList.scrollToPosition(0);
+        waitFor(() -> records.rvList.findViewHolderForAdapterPosition(0) != null);
 
         row(records, R.id.tv_private_letter).performClick();
         Intent chat = started();

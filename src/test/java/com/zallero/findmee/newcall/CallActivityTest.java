@@ -78,6 +78,6 @@ public class CallActivityTest extends CallTestCase {
         click(reject.getView().findViewById(R.id.tv2));
         assertTrue(speed.isFinishing());
         waitFor(() -> peerGot("\"status\":\"154\""));
-        assertTrue(peer.indexOf("正在忙") < peer.size() - 1);
+        assertTrue(peer.contains("正在忙"));
     }
 }

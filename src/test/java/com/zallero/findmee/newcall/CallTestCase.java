@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -42,12 +40,6 @@ public abstract class CallTestCase extends ImTestCase {
         Intent[] intent = new Intent[1];
         waitFor(() -> (intent[0] = shadowOf(app).getNextStartedActivity()) != null);
         return intent[0];
-    }
-
-    /** Clicks view and runs what the click posted. */
-    protected static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static ChatSysBean bean(Intent intent) {

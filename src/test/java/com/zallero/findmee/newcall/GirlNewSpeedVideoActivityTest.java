@@ -23,7 +23,7 @@ public class GirlNewSpeedVideoActivityTest extends CallTestCase {
         GirlNewSpeedVideoActivity girl = first.get();
         assertEquals(View.VISIBLE, girl.fate_call_group.getVisibility());
         waitFor(() -> girl.mTRTCVideoLayout.getVisibility() == View.VISIBLE);
-        assertTrue(peerGot("3 {\"status\":\"1\""));
+        waitFor(() -> peerGot("3 {\"status\":\"1\""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(girl.isFinishing());
         first.pause().stop().destroy();

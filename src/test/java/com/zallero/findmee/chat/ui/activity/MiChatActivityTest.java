@@ -63,8 +63,7 @@ public class MiChatActivityTest extends ImTestCase {
         ChatUtil.setMsgCustom(ChatUtil.setTIM("100001"), chat, "打个招呼", "{}", MiChatApplication.SAYHI, null);
         waitFor(() -> rows(chat, first).size() == 4);
         assertEquals(List.of("在线客服：有什么可以帮您", "我：我想问个问题", "我：送你一份礼物", "我：打个招呼"), rows(chat, first));
-        String inbox = fetch("100001");
-        assertTrue(inbox, inbox.contains("我想问个问题") && inbox.contains("送你一份礼物") && inbox.contains("打个招呼"));
+        waitFor(() -> fetchedContains("打个招呼") && inbox.contains("我想问个问题") && inbox.contains("送你一份礼物"));
 
         send("100001", "100002", text("请讲"));
         waitFor(() -> rows(chat, first).size() == 5);

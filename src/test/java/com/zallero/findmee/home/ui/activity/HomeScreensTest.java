@@ -2,10 +2,6 @@ package com.zallero.findmee.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.R;
@@ -15,12 +11,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class HomeScreensTest extends AppTestCase {
-
-    /** Clicks view, then runs the main looper (ButterKnife takes the next click only after that). */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void nearbyMoMoTanTanAndSearchScreensActAsTheirControlsSay() {

@@ -1,6 +1,5 @@
 package com.zallero.findmee.home.ui.activity;
 
-import static com.zallero.findmee.home.ui.activity.HomeScreensTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
