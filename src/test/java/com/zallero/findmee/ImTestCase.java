@@ -19,12 +19,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -78,13 +72,13 @@ public abstract class ImTestCase extends AppTestCase {
 
     /** Sends elems from the seed account from to to, as that account's client would. */
     protected static void send(String from, String to, String elems) throws Exception {
-        post("im/send", from, "&to=" + to + "&elems=" + URLEncoder.encode(elems, "UTF-8"));
+        post(from, "im/send", "to", to, "elems", elems);
     }
 
     /** The messages waiting for the seed account userid, as its client would fetch them. */
     protected static String fetch(String userid) throws Exception {
-        String token = JsonParser.parseString(post("im/login", userid, "")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        return post("im/fetch", userid, "&token=" + token);
+        String token = JsonParser.parseString(post(userid, "im/login")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        return post(userid, "im/fetch", "token", token);
     }
 
     /** A call message of bean's call type and status, as ChatUtil sends them. */
@@ -96,21 +90,5 @@ public abstract class ImTestCase extends AppTestCase {
         JsonObject json = new Gson().toJsonTree(elem).getAsJsonObject();
         json.addProperty("type", "TIMCustomElem");
         return "[" + json + "]";
-    }
-
-    /** Posts params to path from the seed account userid; the reply must be errno 0. */
-    protected static String post(String path, String userid, String params) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:18080/" + path).openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(("userid=" + userid + "&usersig=sig-" + userid + params).getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream()) {
-            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            if (!reply.contains("\"errno\":0")) {
-                throw new AssertionError(reply);
-            }
-            return reply;
-        }
     }
 }

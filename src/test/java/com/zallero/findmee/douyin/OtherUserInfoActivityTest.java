@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.common.constants.AppConstants;
@@ -24,30 +24,15 @@ import com.zallero.findmee.home.ui.activity.BannerActivity;
 import com.zallero.findmee.home.ui.activity.MedalInfoManActivity;
 import com.zallero.findmee.home.ui.activity.OtherUserInfoActivity4;
 import com.zallero.findmee.home.ui.fragment.FollowDialog;
-import com.zallero.findmee.login.entity.UserSession;
-import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VideoActivity;
 import com.zallero.findmee.newcall.VoiceActivity;
-import com.zallero.findmee.personal.ui.activity.AboutActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class OtherUserInfoActivityTest extends AppTestCase {
-
-    private Activity from;
-
-    @Before
-    public void signIn() {
-        UserLoginHelper.setIS_MI(false);
-        UserSession.setUserid("100002");
-        UserSession.setUsersig("sig-100002");
-        AppConstants.SELF_ID = "100002";
-        from = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    }
+public class OtherUserInfoActivityTest extends MainAppTestCase {
 
     /** The page OtherUserInfoActivity shows, once the profile has filled it. */
     private static Fragment page(OtherUserInfoActivity profile) {

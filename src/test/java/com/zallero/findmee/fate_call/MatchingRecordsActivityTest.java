@@ -26,7 +26,7 @@ import java.time.Duration;
 public class MatchingRecordsActivityTest extends CallTestCase {
 
     private static void called(String by) throws Exception {
-        post("call/setCallStatus", by, "&meet_id=100002&status=1&room_id=1");
+        post(by, "call/setCallStatus", "meet_id", "100002", "status", "1", "room_id", "1");
     }
 
     private static View row(MatchingRecordsActivity records, int id) {

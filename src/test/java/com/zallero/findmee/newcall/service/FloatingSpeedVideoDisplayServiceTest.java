@@ -49,7 +49,7 @@ public class FloatingSpeedVideoDisplayServiceTest extends CallTestCase {
         ChatUtil.callTime = 0;
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
-        post("user/speedPeoples", "100001", "&action=join&type=3");
+        post("100001", "user/speedPeoples", "action", "join", "type", "3");
         Intent intent = started();
         assertEquals(GirlNewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("100001", bean(intent).getMeet_id());

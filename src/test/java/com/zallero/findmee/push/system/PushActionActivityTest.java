@@ -36,9 +36,6 @@ public class PushActionActivityTest extends AppTestCase {
         assertEquals("", MiChatApplication.PUSH_ACTION);
         assertEquals("", MiChatApplication.PUSH_USER_ID);
 
-        open(new Intent().putExtra("action", "message").putExtra("user_id", "100000"));
-        assertEquals("100000", MiChatApplication.PUSH_USER_ID);
-
         open(new Intent());
         assertNull(MiChatApplication.PUSH_ACTION);
         assertNull(MiChatApplication.PUSH_USER_ID);

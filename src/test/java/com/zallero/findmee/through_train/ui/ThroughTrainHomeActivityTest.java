@@ -34,7 +34,7 @@ public class ThroughTrainHomeActivityTest extends CallTestCase {
     @Test
     public void sixUsersFadeInAndOpenTheChatTakeOneGreetingADayAndAVideoCall() throws Exception {
         for (int i = 1; i <= 6; i++) {
-            post("user/register", "100001", "&nickname=user" + i + "&sex=1&password=x");
+            post("100001", "user/register", "nickname", "user" + i, "sex", "1", "password", "x");
         }
         AppConstants.SELF_SEX = "2";
         ThroughTrainHomeActivity train = Robolectric.buildActivity(ThroughTrainHomeActivity.class).setup().get();

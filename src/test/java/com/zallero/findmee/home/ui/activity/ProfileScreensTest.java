@@ -18,17 +18,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.fragment.GuardDialog;
 import com.zallero.findmee.login.entity.UserSession;
-import com.zallero.findmee.new_login.UserLoginHelper;
-import com.zallero.findmee.personal.ui.activity.AboutActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,18 +35,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProfileScreensTest extends AppTestCase {
-
-    private FragmentActivity from;
-
-    @Before
-    public void signIn() {
-        UserLoginHelper.setIS_MI(false);
-        UserSession.setUserid("100002");
-        UserSession.setUsersig("sig-100002");
-        AppConstants.SELF_ID = "100002";
-        from = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    }
+public class ProfileScreensTest extends MainAppTestCase {
 
     /** Clicks control, which picks a picture in PictureSelector, and answers with a small file. */
     private static void pick(Activity activity, View control) throws Exception {
