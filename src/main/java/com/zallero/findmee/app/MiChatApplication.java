@@ -32,6 +32,7 @@ public class MiChatApplication extends Application {
 
     public static boolean isLoginHomeActivity;
     public static List<Object> missCallRecordBeanList;
+    /** Unread messages notified (MessageEvent) since a chat was last marked read (MiChatActivity). */
     public static int BadgeNum;
     public static int CallRoomId;
     /** Set by PushActionActivity; SplashActivity acts on them after login. */

@@ -28,7 +28,11 @@ public class ConversionDB extends SQLiteOpenHelper {
         ContentValues values = new ContentValues();
         values.put("has_read", 1);
         try (ConversionDB helper = new ConversionDB()) {
-            helper.getWritableDatabase().update("conversation", values, "userid = ?", new String[]{userid});
+            SQLiteDatabase db = helper.getWritableDatabase();
+            if (db.update("conversation", values, "userid = ?", new String[]{userid}) == 0) {
+                values.put("userid", userid);
+                db.insert("conversation", null, values);
+            }
         }
     }
 }

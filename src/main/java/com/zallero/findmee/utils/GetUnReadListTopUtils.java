@@ -5,8 +5,7 @@ import com.quatetia.event.ConversionUnReadTop;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Called before a chat with a user opens, so the conversation list clears that user's unread mark
- * (event ConversionUnReadTop).
+ * Called before a chat with a user opens; posts the event ConversionUnReadTop.
  */
 public class GetUnReadListTopUtils {
 

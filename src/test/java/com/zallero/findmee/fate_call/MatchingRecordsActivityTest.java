@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
@@ -59,6 +61,9 @@ public class MatchingRecordsActivityTest extends CallTestCase {
         Intent chat = started();
         assertEquals(MiChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("100000", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(records.getDatabasePath("new_message.db").getPath(), null, SQLiteDatabase.OPEN_READONLY)) {
+            assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT has_read FROM conversation WHERE userid = ?", new String[]{"100000"}));
+        }
 
         Thread.sleep(300);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -12,7 +12,8 @@ import butterknife.ButterKnife;
 
 /**
  * Base of the app's fragments: inflates getContentView(), binds it with ButterKnife, calls
- * initView() and initData(), and lazyFetchData() once, the first time the fragment is resumed.
+ * initView() and initData(), and lazyFetchData() once per view made, the first time the fragment is
+ * resumed after it (a pager page whose view is made again loads again).
  */
 public abstract class MichatBaseFragment extends Fragment {
 
@@ -39,6 +40,7 @@ public abstract class MichatBaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        fetched = false;
         initView();
         initData();
     }

@@ -351,7 +351,7 @@ public class MessageEvent implements TIMMessageListener {
         intent.putExtra("action","message");
         intent.putExtra("user_id",sender);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent contentIntent = PendingIntent.getActivity(MiChatApplication.getContext(),     0, intent,PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent contentIntent = PendingIntent.getActivity(MiChatApplication.getContext(),     0, intent,PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         Notification notification;
         // API 26 and later need a channel. Creating it again on each call is allowed, and an
@@ -391,10 +391,9 @@ public class MessageEvent implements TIMMessageListener {
 
 
     void setBadgeNum(){
-        // BadgeNum itself is not changed here, so repeated calls show the same number until it is
-        // updated.
         BadgeUtil.setBadgeNum(MiChatApplication.BadgeNum+1);
         ShortcutBadger.applyCount(MiChatApplication.getContext(),MiChatApplication.BadgeNum+1);
+        MiChatApplication.BadgeNum++;
     }
 
     /**

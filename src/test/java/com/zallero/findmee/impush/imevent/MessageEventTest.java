@@ -8,6 +8,7 @@ import android.app.PendingIntent;
 import android.content.Intent;
 
 import com.zallero.findmee.ImTestCase;
+import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
@@ -58,12 +59,16 @@ public class MessageEventTest extends ImTestCase {
     }
 
     @Test
-    public void inTheBackgroundAMessageRaisesANotificationThatOpensTheChat() throws Exception {
+    public void inTheBackgroundMessagesRaiseANotificationThatOpensTheLastOnesChatAndCountOnTheBadge() throws Exception {
         UserLoginHelper.setIS_MI(true);
         signIn("100002", "123456");
+        int badge = MiChatApplication.BadgeNum;
+        send("100000", "100002", text("系统通知"));
         send("100001", "100002", text("您的问题已处理"));
         MessageEvent event = MessageEvent.getInstance();
-        waitFor(() -> shadowOf(event.mNotificationManager).size() == 1 && received.size() == 1);
+        waitFor(() -> received.size() == 2 && shadowOf(event.mNotificationManager).size() == 1
+                && "您的问题已处理".equals(shadowOf(event.mNotificationManager).getNotification(1).extras.getString(Notification.EXTRA_TEXT)));
+        assertEquals(badge + 2, MiChatApplication.BadgeNum);
         Notification notification = shadowOf(event.mNotificationManager).getNotification(1);
         assertEquals("289", notification.getChannelId());
         assertEquals("@有缘人", notification.extras.getString(Notification.EXTRA_TITLE));
@@ -83,5 +88,7 @@ public class MessageEventTest extends ImTestCase {
         });
         Intent chat = started.stream().filter(i -> i.getComponent().getClassName().equals(MiChatActivity.class.getName())).findFirst().get();
         assertEquals("100001", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
+        Robolectric.buildActivity(MiChatActivity.class, chat).setup();
+        assertEquals(0, MiChatApplication.BadgeNum);
     }
 }

@@ -160,6 +160,7 @@ public class MiChatActivity extends MichatBaseActivity {
             }
         });
         conversation.setReadMessage();
+        MiChatApplication.BadgeNum = 0;
         ekBar.setOnSendListener(text -> ChatUtil.setMsgTxt(conversation, this, text, onSend));
         EventBus.getDefault().register(this);
     }
@@ -180,6 +181,7 @@ public class MiChatActivity extends MichatBaseActivity {
                 || event.getCode() == EventDto.Chat_SAYHI) && adapter.getPosition(message) < 0) {
             adapter.add(message);
             conversation.setReadMessage();
+            MiChatApplication.BadgeNum = 0;
         }
     }
 

@@ -67,9 +67,11 @@ public class SplashActivityTest extends AppTestCase {
     }
 
     @Test
-    public void unreachableServerFailsThroughOnFailWithoutCrashing() {
+    public void unreachableServerFailsThroughOnFailWithTheNetworkErrorWithoutCrashing() {
         backend.stop();
         backend = null;
+        UserService.userOldID = "100002";
+        UserService.oldPwd = "123456";
         next(launch(), LoginActivity.class);
         assertEquals("网络不稳定，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
