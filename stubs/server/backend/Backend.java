@@ -92,6 +92,8 @@ public class Backend {
         HomeApi.register(this);
         ProfileApi.register(this);
         CallApi.register(this);
+        FaceApi.register(this);
+        PayApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

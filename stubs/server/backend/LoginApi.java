@@ -8,8 +8,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -53,6 +55,8 @@ class LoginApi {
         b.route("user/thirdLogin", api::thirdLogin);
         b.route("user/wxAccessToken", api::wxAccessToken);
         b.route("user/wxUserinfo", api::wxUserinfo);
+        b.route("user/bindThird", api::bindThird);
+        b.route("user/thirdBinds", r -> api.binds(r.user()));
         b.route("user/getUserid", r -> Map.of("userid", r.user().userid));
         b.route("setting/getMyParam", r -> r.user().info());
         b.route("user/refill", r -> {
@@ -158,6 +162,29 @@ class LoginApi {
         Object info = account(user, r.get("openid"));
         third.put(key, user.userid);
         return info;
+    }
+
+    /** Binds the QQ ("QQ") or WeChat ("WX") open id to the caller unless another account has it; answers the caller's bindings. */
+    private Object bindThird(Backend.Request r) throws Backend.Fail {
+        User self = r.user();
+        String key = r.get("platform").toLowerCase() + ":" + r.get("openid");
+        User owner = b.users.get(third.get(key));
+        if (r.get("openid").isEmpty() || owner != null && owner != self && !owner.deleted) {
+            throw new Backend.Fail(1, "该账号已绑定其他用户");
+        }
+        third.put(key, self.userid);
+        return binds(self);
+    }
+
+    /** The platforms ("qq", "wx") whose accounts sign in as user. */
+    private List<String> binds(User user) {
+        List<String> platforms = new ArrayList<>();
+        for (Map.Entry<String, String> bound : third.entrySet()) {
+            if (bound.getValue().equals(user.userid)) {
+                platforms.add(bound.getKey().substring(0, bound.getKey().indexOf(':')));
+            }
+        }
+        return platforms;
     }
 
     /** The account's profile, or for a banned phone or open id a failure whose message is the account as a CustomerBean. */

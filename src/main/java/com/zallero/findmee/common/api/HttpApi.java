@@ -31,6 +31,8 @@ public class HttpApi {
         public static final String SMS_VERIFY = HOST + "user/smsVerify";
         public static final String SMS_BX_VERIFY = HOST + "user/smsBXVerify";
         public static final String CHECK_THIRD = HOST + "user/checkThird";
+        public static final String BIND_THIRD = HOST + "user/bindThird";
+        public static final String THIRD_BINDS = HOST + "user/thirdBinds";
         public static final String REGISTER = HOST + "user/register";
         public static final String THIRD_LOGIN = HOST + "user/thirdLogin";
         public static final String WX_ACCESS_TOKEN = HOST + "user/wxAccessToken";
@@ -38,6 +40,8 @@ public class HttpApi {
         public static final String GET_USERID = HOST + "user/getUserid";
         public static final String USERINFO = HOST + "user/userinfo";
         public static final String SET_HEAD = HOST + "user/setHead";
+        public static final String FACE_AUTH = HOST + "user/faceAuth";
+        public static final String FACE_INFO = HOST + "user/faceInfo";
         public static final String SET_USERINFO = HOST + "user/setUserinfo";
         public static final String REFILL = HOST + "user/refill";
         public static final String REFILL_NOHEAD = HOST + "user/refillNoHead";

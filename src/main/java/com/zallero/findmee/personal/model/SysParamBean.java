@@ -29,6 +29,8 @@ public class SysParamBean implements Parcelable {
         public String is_off_secretary_voice_video;
         /** Address of the H5 recharge page, kept as SPUtil("sys_setting") COIN_WEB_URL. */
         public String coin_web_url;
+        /** Address of the H5 VIP page, kept as SPUtil("sys_setting") VIP_WEB_URL. */
+        public String vip_web_url;
         public boolean isSpecialCheck;
         public boolean isOpenVisitor;
     }

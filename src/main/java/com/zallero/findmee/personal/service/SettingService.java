@@ -12,8 +12,8 @@ public class SettingService {
 
     /**
      * The system parameters. Their JSON is cached in SPUtil("michat_systemsetting") under
-     * HttpApi.Setting.GET_SYS_PARAM, where the screens read them; the recharge page address in
-     * SPUtil("sys_setting") COIN_WEB_URL.
+     * HttpApi.Setting.GET_SYS_PARAM, where the screens read them; the recharge and VIP page addresses in
+     * SPUtil("sys_setting") COIN_WEB_URL and VIP_WEB_URL.
      */
     public void getSysParam(boolean refresh, String address, String lat, String lng, ReqCallback<SysParamBean> callback) {
         HttpClient.post(HttpApi.Setting.GET_SYS_PARAM, HttpClient.params("address", address, "lat", lat, "lng", lng), JsonElement.class, new ReqCallback<JsonElement>() {
@@ -23,6 +23,7 @@ public class SettingService {
                 new SPUtil("michat_systemsetting").put(HttpApi.Setting.GET_SYS_PARAM, json);
                 SysParamBean bean = SysParamBean.paseSysPamData(json);
                 new SPUtil("sys_setting").put("COIN_WEB_URL", bean.config.coin_web_url);
+                new SPUtil("sys_setting").put("VIP_WEB_URL", bean.config.vip_web_url);
                 callback.onSuccess(bean);
             }
 

@@ -9,6 +9,7 @@ import com.zallero.findmee.douyin.entity.SVList;
 import com.zallero.findmee.douyin.entity.SVMyList;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.personal.model.EquipmentInfo;
+import com.zallero.findmee.personal.model.FaceAuthInfo;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.speed_call.entity.Speedpeoples;
 
@@ -54,6 +55,15 @@ public class UserService {
         HttpClient.post(HttpApi.User.CHECK_THIRD, HttpClient.params("openid", openId, "platform", platform), callback);
     }
 
+    /** Binds the QQ ("QQ") or WeChat ("WX") open id to the signed-in account; the result is its bound platforms ("qq", "wx"). */
+    public void bindThird(String openId, String platform, ReqCallback<String[]> callback) {
+        HttpClient.post(HttpApi.User.BIND_THIRD, HttpClient.params("openid", openId, "platform", platform), String[].class, callback);
+    }
+
+    public void getThirdBinds(ReqCallback<String[]> callback) {
+        HttpClient.post(HttpApi.User.THIRD_BINDS, HttpClient.params(), String[].class, callback);
+    }
+
     public void getUserid(ReqCallback<EquipmentInfo> callback) {
         HttpClient.post(HttpApi.User.GET_USERID, HttpClient.params(), EquipmentInfo.class, callback);
     }
@@ -65,6 +75,15 @@ public class UserService {
 
     public void setUserHeadPic(String location, ReqCallback<String> callback) {
         HttpClient.post(HttpApi.User.SET_HEAD, HttpClient.params("headpho", location), callback);
+    }
+
+    /** Submits the face photo, and the new head picture unless empty, for review. */
+    public void faceAuth(String facepho, String headpho, ReqCallback<FaceAuthInfo> callback) {
+        HttpClient.post(HttpApi.User.FACE_AUTH, HttpClient.params("facepho", facepho, "headpho", headpho), FaceAuthInfo.class, callback);
+    }
+
+    public void getFaceAuth(ReqCallback<FaceAuthInfo> callback) {
+        HttpClient.post(HttpApi.User.FACE_INFO, HttpClient.params(), FaceAuthInfo.class, callback);
     }
 
     /** Sends the fields that are set. */

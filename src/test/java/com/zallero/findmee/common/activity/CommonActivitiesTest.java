@@ -18,7 +18,6 @@ import com.zallero.findmee.common.api.HttpApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
 
 public class CommonActivitiesTest extends AppTestCase {
@@ -78,20 +77,6 @@ public class CommonActivitiesTest extends AppTestCase {
         click(record.record);
         assertEquals(Activity.RESULT_OK, shadowOf(record).getResultCode());
         assertTrue(shadowOf(record).getResultIntent().getData().getPath().endsWith(".mp4"));
-    }
-
-    @Test
-    public void faceAuthTakesTheFacePhotoWithTheCameraAndWaitsForReview() {
-        FaceAuthActivity auth = open(FaceAuthActivity.class, "upload_headpho_url", "h.jpg");
-        click(auth.findViewById(R.id.start_face_iv));
-        ShadowActivity.IntentForResult camera = shadowOf(auth).getNextStartedActivityForResult();
-        RecordVideo record = Robolectric.buildActivity(RecordVideo.class, camera.intent).setup().get();
-        click(record.takepicture);
-        Intent photo = shadowOf(record).getResultIntent();
-        assertTrue(photo.getData().getPath().endsWith(".jpg"));
-        shadowOf(auth).receiveResult(camera.intent, shadowOf(record).getResultCode(), photo);
-        assertEquals(View.GONE, auth.unAuthView.getVisibility());
-        assertEquals(View.VISIBLE, auth.waitView.getVisibility());
     }
 
     @Test

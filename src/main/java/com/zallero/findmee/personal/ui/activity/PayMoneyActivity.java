@@ -1,17 +1,16 @@
 package com.zallero.findmee.personal.ui.activity;
 
-import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.common.activity.PayWebActivity;
+import com.zallero.findmee.utils.SPUtil;
 
-public class PayMoneyActivity extends MichatBaseActivity {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_pay_money;
-    }
+/**
+ * 充值: the server's recharge page (COIN_WEB_URL of the system parameters), shown as PayWebActivity shows it.
+ */
+public class PayMoneyActivity extends PayWebActivity {
 
     @Override
-    protected String getBarTitle() {
-        return "充值";
+    protected void initView() {
+        getIntent().putExtra("URI", new SPUtil("sys_setting").getString("COIN_WEB_URL", "")).putExtra("title", "充值");
+        super.initView();
     }
 }

@@ -1,17 +1,16 @@
 package com.zallero.findmee.personal.ui.activity;
 
-import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.common.activity.PayWebActivity;
+import com.zallero.findmee.utils.SPUtil;
 
-public class VipActivity extends MichatBaseActivity {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_vip;
-    }
+/**
+ * 会员: the server's VIP page (VIP_WEB_URL of the system parameters), shown as PayWebActivity shows it.
+ */
+public class VipActivity extends PayWebActivity {
 
     @Override
-    protected String getBarTitle() {
-        return "会员";
+    protected void initView() {
+        getIntent().putExtra("URI", new SPUtil("sys_setting").getString("VIP_WEB_URL", "")).putExtra("title", "会员");
+        super.initView();
     }
 }
