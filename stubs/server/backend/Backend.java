@@ -92,6 +92,7 @@ public class Backend {
         HomeApi.register(this);
         ProfileApi.register(this);
         CallApi.register(this);
+        GiftApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

@@ -30,6 +30,7 @@ public class ImApi {
             msg.put("elems", r.get("elems"));
             msg.put("time", System.currentTimeMillis());
             inboxes.computeIfAbsent(to.userid, k -> new ArrayList<>()).add(msg);
+            GiftApi.received(b, from, to, r.get("elems"));
             return msg;
         });
         b.route("im/fetch", r -> {

@@ -1,7 +1,11 @@
 /* Part of the backend stand-in (see Backend): an account. */
 package backend;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -22,6 +26,8 @@ class User {
     boolean deleted;
     /** Ids of the users this one follows. */
     final Set<String> follows = new LinkedHashSet<>();
+    /** The gifts received, newest first (GiftApi). */
+    final List<JsonObject> gifts = new ArrayList<>();
 
     /** The profile fields the app reads (PersonalInfo). */
     Map<String, String> info() {

@@ -18,7 +18,6 @@ import com.zallero.findmee.harem.HaremConferringDialog;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.fragment.AccusationDialog;
-import com.zallero.findmee.home.ui.fragment.ChooseGiftCountDialog;
 import com.zallero.findmee.home.ui.fragment.ChoosePraiseCountDialog;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.personal.model.PersonalInfo;
@@ -83,7 +82,7 @@ public class OtherUserInfoPage implements TabLayout.OnTabSelectedListener {
             case R.id.otheruerifo_gift:
             case R.id.otheruerifo_gift_text:
             case R.id.otheruerifo_gift_view:
-                show(new ChooseGiftCountDialog());
+                HomeIntentManager.navtoGiftShopActivity(activity, null, null, user.userid, null, null, null);
                 break;
             case R.id.like_icon_view:
                 show(new ChoosePraiseCountDialog());

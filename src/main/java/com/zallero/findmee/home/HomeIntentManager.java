@@ -495,11 +495,13 @@ public class HomeIntentManager {
      *
      * @param context
      * @param userId
+     * @param reason  举报原因
      */
-    public static void navToAccusationUser(Context context, String userId) {
+    public static void navToAccusationUser(Context context, String userId, String reason) {
 
         Intent intent = new Intent(context, AccusationUserActivity.class);
         intent.putExtra("userid", userId);
+        intent.putExtra("reason", reason);
         context.startActivity(intent);
     }
 

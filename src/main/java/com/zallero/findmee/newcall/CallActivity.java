@@ -13,6 +13,7 @@ import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.newcall.dialog.RejectDialog;
 
 import org.greenrobot.eventbus.EventBus;
@@ -170,7 +171,7 @@ public abstract class CallActivity extends MichatBaseActivity {
                 break;
             case R.id.voice_gift:
             case R.id.video_btn1:
-                ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), this, "送你一份礼物", "{}", MiChatApplication.GIFT, null);
+                HomeIntentManager.navtoGiftShopActivity(this, null, null, userid, null, null, null);
                 break;
             case R.id.voice_hands:
             case R.id.video_btn2:

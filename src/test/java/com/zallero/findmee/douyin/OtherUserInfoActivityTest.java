@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zallero.findmee.MainAppTestCase;
@@ -21,6 +24,8 @@ import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.AccusationUserActivity;
 import com.zallero.findmee.home.ui.activity.BannerActivity;
+import com.zallero.findmee.home.ui.activity.GiftShopActivity;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.activity.MedalInfoManActivity;
 import com.zallero.findmee.home.ui.activity.OtherUserInfoActivity4;
 import com.zallero.findmee.home.ui.fragment.FollowDialog;
@@ -31,6 +36,7 @@ import com.zallero.findmee.newcall.VoiceActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class OtherUserInfoActivityTest extends MainAppTestCase {
 
@@ -72,11 +78,10 @@ public class OtherUserInfoActivityTest extends MainAppTestCase {
         click(page.requireView().findViewById(R.id.otheruerifo_video_text));
         started(VideoActivity.class);
 
-        dialog(profile, page, R.id.otheruerifo_gift, "ChooseGiftCountDialog", R.id.iv_close);
+        click(page.requireView().findViewById(R.id.otheruerifo_gift));
+        assertEquals("100001", started(GiftShopActivity.class).getStringExtra("userid"));
         click(page.requireView().findViewById(R.id.otheruerifo_concubinage));
         dialog(profile, profile.getSupportFragmentManager().findFragmentByTag("HaremConferringDialog"), R.id.conferring_tv, "ConfirmDialog", R.id.close_iv);
-        dialog(profile, page, R.id.iv_tarenzhuye_juba, "AccusationDialog", R.id.commit);
-        assertEquals("100001", started(AccusationUserActivity.class).getStringExtra("userid"));
 
         TabLayout tabs = page.requireView().findViewById(R.id.otheruerifo_tab);
         click(tabs.getTabAt(2).view);
@@ -104,6 +109,53 @@ public class OtherUserInfoActivityTest extends MainAppTestCase {
         OtherUserInfoActivity4 profile4 = Robolectric.buildActivity(OtherUserInfoActivity4.class,
                 new Intent().putExtra("userid", "100001")).setup().get();
         waitFor(() -> "在线客服".equals(((TextView) profile4.findViewById(R.id.otheruerifo_name)).getText().toString()));
+    }
+
+    /** The gift the shop offers, and a praise, go to the user as chat gift messages that the backend records. */
+    @Test
+    public void aGiftChosenInTheShopAndAPraiseAreSentWithTheirCounts() {
+        HomeActivity2 home = home();
+        AppConstants.SELF_SEX = "1";
+        HomeIntentManager.navToOtherUserInfoActivity(home, "100001");
+        OtherUserInfoActivity profile = next(home, OtherUserInfoActivity.class);
+        View page = page(profile).requireView();
+        click(page.findViewById(R.id.otheruerifo_gift_view));
+        GiftShopActivity shop = next(profile, GiftShopActivity.class);
+        RecyclerView gifts = shop.findViewById(R.id.recycler_view);
+        waitFor(() -> gifts.getChildCount() == 4);
+        click(gifts.getChildAt(0));
+        View choose = shop.getSupportFragmentManager().findFragmentByTag("ChooseGiftCountDialog").requireView();
+        assertEquals("玫瑰", ((TextView) choose.findViewById(R.id.tv_giftname)).getText().toString());
+        ((EditText) choose.findViewById(R.id.drop_edit)).setText("0");
+        click(choose.findViewById(R.id.rb_commitsend));
+        assertEquals("请输入赠送数量", ShadowToast.getTextOfLatestToast());
+        ((EditText) choose.findViewById(R.id.drop_edit)).setText("2");
+        click(choose.findViewById(R.id.rb_commitsend));
+        assertNull(shop.getSupportFragmentManager().findFragmentByTag("ChooseGiftCountDialog"));
+
+        click(page.findViewById(R.id.like_icon_view));
+        click(profile.getSupportFragmentManager().findFragmentByTag("ChoosePraiseCountDialog").requireView().findViewById(R.id.rb_commitsend));
+        waitFor(() -> post("100002", "gift/received", "touserid", "100001").matches(
+                ".*\"name\":\"赞\",\"price\":0,\"count\":1,.*\"name\":\"玫瑰\",.*\"count\":2,\"nickname\":\"小雨\".*"));
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndGoesToTheBackendWithItsDescription() {
+        HomeIntentManager.navToOtherUserInfoActivity(from, "100001");
+        OtherUserInfoActivity profile = next(from, OtherUserInfoActivity.class);
+        click(page(profile).requireView().findViewById(R.id.iv_tarenzhuye_juba));
+        View report = profile.getSupportFragmentManager().findFragmentByTag("AccusationDialog").requireView();
+        click(report.findViewById(R.id.commit));
+        assertEquals("请选择举报原因", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(profile).getNextStartedActivity());
+        click(report.findViewById(R.id.seqing));
+        click(report.findViewById(R.id.commit));
+        AccusationUserActivity accusation = next(profile, AccusationUserActivity.class);
+        assertEquals("色情", accusation.getIntent().getStringExtra("reason"));
+        ((EditText) accusation.findViewById(R.id.et_content)).setText("发不雅图片");
+        click(accusation.findViewById(R.id.btn_submit));
+        waitFor(accusation::isFinishing);
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

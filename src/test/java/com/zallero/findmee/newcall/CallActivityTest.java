@@ -36,9 +36,10 @@ public class CallActivityTest extends CallTestCase {
         click(voice.voiceHands);
         assertTrue(audio.isSpeakerphoneOn());
         click(voice.voiceGift);
+        assertEquals("100001", started().getStringExtra("userid"));
         click(voice.voiceHangupOne);
         assertTrue(voice.isFinishing());
-        waitFor(() -> peerGot("送你一份礼物 {}") && peerGot("\"status\":\"155\""));
+        waitFor(() -> peerGot("\"status\":\"155\""));
     }
 
     @Test

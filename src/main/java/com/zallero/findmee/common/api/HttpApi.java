@@ -43,6 +43,7 @@ public class HttpApi {
         public static final String REFILL_NOHEAD = HOST + "user/refillNoHead";
         public static final String EXIT_DELETE = HOST + "user/exitDelete";
         public static final String FEEDBACK = HOST + "user/feedback";
+        public static final String REPORT = HOST + "user/report";
         public static final String SPEED_PEOPLES = HOST + "user/speedPeoples";
         public static final String UPLOAD = HOST + "upload";
     }
@@ -56,6 +57,13 @@ public class HttpApi {
         public static final String LIST = HOST + "sv/list";
         public static final String DELETE = HOST + "sv/delete";
         public static final String ADD = HOST + "sv/add";
+    }
+
+    public static class Gift {
+        public static final String LIST = HOST + "gift/list";
+        public static final String RECEIVED = HOST + "gift/received";
+        public static final String TAILOR_LIST = HOST + "gift/tailorList";
+        public static final String TAILOR_SAVE = HOST + "gift/tailorSave";
     }
 
     public static class Home {

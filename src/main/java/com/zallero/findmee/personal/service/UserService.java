@@ -118,6 +118,11 @@ public class UserService {
         HttpClient.postReply(HttpApi.User.FEEDBACK, HttpClient.params("content", content), ResponseResult.class, callback);
     }
 
+    /** Reports userid for reason, described by content. */
+    public void report(String userid, String reason, String content, ReqCallback<ResponseResult> callback) {
+        HttpClient.postReply(HttpApi.User.REPORT, HttpClient.params("touserid", userid, "reason", reason, "content", content), ResponseResult.class, callback);
+    }
+
     public void speedPeoples(String action, String type, List<String> userids, ReqCallback<Speedpeoples> callback) {
         HttpClient.postReply(HttpApi.User.SPEED_PEOPLES, HttpClient.params("action", action, "type", type, "userids", String.join(",", userids)), Speedpeoples.class, callback);
     }

@@ -213,8 +213,9 @@ public class MiChatActivity extends MichatBaseActivity {
         callAudioOrVideo(this, this, 1000, otherUser.userid, "chat", type);
     }
 
+    /** Opens the gift choice for the user of the chat; the gift sent comes back as Chat_GIFT. */
     public void sendGift() {
-        ChatUtil.setMsgCustom(conversation, this, "送你一份礼物", "{}", MiChatApplication.GIFT, onSend);
+        HomeIntentManager.navtoGiftShopActivity(this, null, null, otherUser.userid, null, null, null);
     }
 
     public void fateInvitationView() {

@@ -8,10 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.adapter.GiftAdapter;
+import com.zallero.findmee.home.entity.GiftBean;
+import com.zallero.findmee.home.service.GiftsService;
+import com.zallero.findmee.home.ui.fragment.ChooseGiftCountDialog;
 import com.zallero.findmee.home.ui.fragment.MedalInfoBoySeeGirlDialog;
 
+import java.util.List;
+
+/**
+ * A woman's medals (extra "userId"): the catalogue's gifts, each lit once she has received it,
+ * tv_cup_num the number lit. A man looking at them opens a medal's detail.
+ */
 public class MedalInfoActivity extends MichatBaseActivity {
 
     View title_layout;
@@ -39,11 +50,22 @@ public class MedalInfoActivity extends MichatBaseActivity {
         userId = getIntent().getStringExtra("userId");
     }
 
-    /** A woman's medals; a man looking at them opens their detail from the header. */
     @Override
     protected void initView() {
+        GiftAdapter adapter = new GiftAdapter(recyclerView, gift -> gift.name + (gift.count > 0 ? " 已点亮" : " 未点亮")) {
+            @Override
+            public void onSuccess(List<GiftBean> gifts) {
+                super.onSuccess(gifts);
+                cupNumTv.setText(String.valueOf(gifts.stream().filter(gift -> gift.count > 0).count()));
+            }
+        };
+        adapter.setOnItemClickListener((list, view, position) -> onMedal(adapter.getItem(position)));
+        GiftsService.getInstance().getGifts(HttpApi.Gift.LIST, userId, adapter);
+    }
+
+    void onMedal(GiftBean gift) {
         if (!AppConstants.SELF_ID.equals(userId)) {
-            titleView.setOnClickListener(v -> new MedalInfoBoySeeGirlDialog().show(getSupportFragmentManager(), "MedalInfoBoySeeGirlDialog"));
+            ChooseGiftCountDialog.of(new MedalInfoBoySeeGirlDialog(), userId, gift).show(getSupportFragmentManager(), "MedalInfoBoySeeGirlDialog");
         }
     }
 

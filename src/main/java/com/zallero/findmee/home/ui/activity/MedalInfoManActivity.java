@@ -1,23 +1,12 @@
 package com.zallero.findmee.home.ui.activity;
 
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.appbar.AppBarLayout;
-
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.home.entity.GiftBean;
 
-public class MedalInfoManActivity extends MichatBaseActivity {
-
-    View title_layout;
-    RecyclerView recyclerView;
-    View titleView;
-    View statusView;
-    AppBarLayout appBarLayout;
-    TextView title_tv;
-    TextView cupNumTv;
+/**
+ * A man's medals, as MedalInfoActivity shows a woman's; his medals open no detail.
+ */
+public class MedalInfoManActivity extends MedalInfoActivity {
 
     @Override
     protected int getLayoutResId() {
@@ -25,11 +14,6 @@ public class MedalInfoManActivity extends MichatBaseActivity {
     }
 
     @Override
-    protected boolean hasTitleBar() {
-        return false;
-    }
-
-    public void OnBack() {
-        finish();
+    void onMedal(GiftBean gift) {
     }
 }

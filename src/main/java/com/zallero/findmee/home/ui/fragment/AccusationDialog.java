@@ -13,11 +13,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.utils.ToastUtil;
 
 import butterknife.ButterKnife;
 
 /**
- * Report of a user (argument "userid"); commit goes on to the report page.
+ * Report of a user (argument "userid"); commit goes on to the report page with the reason checked.
  */
 public class AccusationDialog extends DialogFragment {
 
@@ -41,7 +42,12 @@ public class AccusationDialog extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.commit:
-                HomeIntentManager.navToAccusationUser(requireActivity(), requireArguments().getString("userid"));
+                RadioButton reason = rgReason.findViewById(rgReason.getCheckedRadioButtonId());
+                if (reason == null) {
+                    ToastUtil.showShortToastCenter("请选择举报原因");
+                    return;
+                }
+                HomeIntentManager.navToAccusationUser(requireActivity(), requireArguments().getString("userid"), reason.getText().toString());
                 dismiss();
                 break;
             case R.id.iv_close:

@@ -13,6 +13,7 @@ import com.mm.framework.widget.CircleImageView;
 import com.mm.framework.widget.RoundButton;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.widget.AlxUrlTextView;
+import com.zallero.findmee.home.HomeIntentManager;
 
 import butterknife.ButterKnife;
 
@@ -41,7 +42,7 @@ public class GuardDialog extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rb_guardsendgift:
-                new ChooseGiftCountDialog().show(getParentFragmentManager(), "ChooseGiftCountDialog");
+                HomeIntentManager.navtoGiftShopActivity(requireContext(), null, null, requireArguments().getString("userid"), null, null, null);
                 break;
             case R.id.iv_close:
                 dismiss();

@@ -16,6 +16,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.ChatIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.home.ui.activity.GiftShopActivity;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VoiceActivity;
@@ -60,14 +61,15 @@ public class MiChatActivityTest extends ImTestCase {
         chat.findViewById(R.id.btn_send).performClick();
         assertEquals("", ((EditText) chat.findViewById(R.id.et_chat)).getText().toString());
         chat.findViewById(R.id.btn_sendgifts).performClick();
+        assertEquals("100001", next(chat, GiftShopActivity.class).getIntent().getStringExtra("userid"));
         ChatUtil.setMsgCustom(ChatUtil.setTIM("100001"), chat, "打个招呼", "{}", MiChatApplication.SAYHI, null);
-        waitFor(() -> rows(chat, first).size() == 4);
-        assertEquals(List.of("在线客服：有什么可以帮您", "我：我想问个问题", "我：送你一份礼物", "我：打个招呼"), rows(chat, first));
-        waitFor(() -> fetchedContains("打个招呼") && inbox.contains("我想问个问题") && inbox.contains("送你一份礼物"));
+        waitFor(() -> rows(chat, first).size() == 3);
+        assertEquals(List.of("在线客服：有什么可以帮您", "我：我想问个问题", "我：打个招呼"), rows(chat, first));
+        waitFor(() -> fetchedContains("打个招呼") && inbox.contains("我想问个问题"));
 
         send("100001", "100002", text("请讲"));
-        waitFor(() -> rows(chat, first).size() == 5);
-        assertEquals("在线客服：请讲", rows(chat, first).get(4));
+        waitFor(() -> rows(chat, first).size() == 4);
+        assertEquals("在线客服：请讲", rows(chat, first).get(3));
         assertEquals(0, ChatUtil.setTIM("100001").getUnreadMessageNum());
 
         chat.findViewById(R.id.btn_call_audio).performClick();
