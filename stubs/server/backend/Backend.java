@@ -94,6 +94,7 @@ public class Backend {
         CallApi.register(this);
         FaceApi.register(this);
         PayApi.register(this);
+        GiftApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));
