@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,12 +20,12 @@ class HomeApi {
         b.route("home/rankList", r -> rankList(b, r));
     }
 
-    /** Page "page" (from 1) of the other users, and the ad banners to mix in. */
+    /** Page "page" (from 1) of the other users that match the filters, and the ad banners to mix in. */
     static Object userList(Backend b, Backend.Request r) {
         String system = b.settings.getAsJsonObject("sysparam").getAsJsonObject("config").get("systemUser").getAsString();
         List<Object> users = new ArrayList<>();
         for (User user : b.users.values()) {
-            if (!user.deleted && !user.userid.equals(r.get("userid")) && !user.userid.equals(system)) {
+            if (!user.deleted && !user.userid.equals(r.get("userid")) && !user.userid.equals(system) && matches(user, r)) {
                 users.add(user.info());
             }
         }
@@ -32,6 +33,17 @@ class HomeApi {
         reply.put("dataList", page(users, Integer.parseInt(r.get("page")) - 1));
         reply.put("ad_banner", b.settings.get("ad_banner"));
         return reply;
+    }
+
+    /** The filters given: sex, touserid (that user), marital, address, age ("from-to" years, by the birthday's year). */
+    static boolean matches(User user, Backend.Request r) {
+        String[] age = r.get("age").split("-");
+        int years = user.birthday.isEmpty() ? -1 : Year.now().getValue() - Integer.parseInt(user.birthday.split("-")[0]);
+        return (r.get("sex").isEmpty() || r.get("sex").equals(user.sex))
+                && (r.get("touserid").isEmpty() || r.get("touserid").equals(user.userid))
+                && (r.get("marital").isEmpty() || r.get("marital").equals(user.marital))
+                && (r.get("address").isEmpty() || r.get("address").equals(user.address))
+                && (age.length < 2 || years >= Integer.parseInt(age[0]) && years <= Integer.parseInt(age[1]));
     }
 
     /** Page "pagenum" (from 0) of the scores of datatype in timetype, highest first, with the users' profiles. */

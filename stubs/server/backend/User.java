@@ -17,6 +17,8 @@ class User {
     String smallheadpho = "";
     String memoText = "";
     String birthday = "";
+    String marital = "";
+    String address = "";
     String phone;
     String pushId;
     boolean deleted;

@@ -14,7 +14,7 @@ import com.zallero.findmee.newcall.ChatUtil;
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
 /**
- * Incoming fate call, second design.
+ * Incoming fate call, second design: the user of extra userid, as GirlFateCallActivity shows them.
  */
 public class GirlFateCallV2Activity extends MichatBaseActivity {
 
@@ -41,6 +41,11 @@ public class GirlFateCallV2Activity extends MichatBaseActivity {
     @Override
     protected boolean hasTitleBar() {
         return false;
+    }
+
+    @Override
+    protected void initView() {
+        GirlFateCallActivity.showUser(this, getIntent().getStringExtra("userid"), userHeadIv, nickNameTv, userInfoTv);
     }
 
     public void voicePlay() {

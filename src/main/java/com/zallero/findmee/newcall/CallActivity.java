@@ -109,6 +109,10 @@ public abstract class CallActivity extends MichatBaseActivity {
             connect();
         } else if (status == EventDto.Call_Cancel || status == EventDto.Call_Refuse || status == EventDto.Call_End
                 || status == EventDto.Call_SysEnd || status == EventDto.Call_Busy) {
+            // A voice or video call that the caller cancels or hangs up before it is answered is missed.
+            if (called && !connected && (status == EventDto.Call_Cancel || status == EventDto.Call_End) && (this instanceof VoiceActivity || this instanceof VideoActivity)) {
+                com.zallero.findmee.home.ui.activity.MissCallActivity.record(userid, bean.getCallType());
+            }
             exitRoom();
         }
     }

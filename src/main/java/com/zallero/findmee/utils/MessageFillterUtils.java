@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMMessage;
+import com.zallero.findmee.fate_call.GirlFateCallActivity;
 import com.zallero.findmee.newcall.EventDto;
 
 import org.greenrobot.eventbus.EventBus;
@@ -12,7 +13,7 @@ import java.util.Collections;
 
 /**
  * Hands a received message to the screens: EventDto Chat_Messge with the message (and its
- * conversation, when known).
+ * conversation, when known); a fate call opens its screen first.
  */
 public class MessageFillterUtils {
 
@@ -21,6 +22,7 @@ public class MessageFillterUtils {
     }
 
     public static void messageFillter(TIMMessage message, TIMConversation conversation, Context context) {
+        GirlFateCallActivity.onMessage(context, message);
         EventDto eventDto = new EventDto();
         eventDto.setCode(EventDto.Chat_Messge);
         eventDto.setMessage(message);

@@ -14,6 +14,12 @@ public class UserlistReqParam {
     public String tab;
     public String latitude;
     public String longitude;
+    /** Filters, each left out when empty: the users' sex, one user's id, marital status, address, age ("from-to"). */
+    public String sex;
+    public String touserid;
+    public String marital;
+    public String address;
+    public String age;
     public List<UserlistInfo> dataList;
     public List<AdBannerBean> ad_banner;
 

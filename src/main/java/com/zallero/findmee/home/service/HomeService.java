@@ -17,7 +17,8 @@ public class HomeService {
 
     public void getUserList(UserlistReqParam param, ReqCallback<UserlistReqParam> callback) {
         HttpClient.post(HttpApi.Home.USER_LIST, HttpClient.params("tab", param.tab, "page", String.valueOf(param.page),
-                "lasttime", String.valueOf(param.lasttime), "latitude", param.latitude, "longitude", param.longitude), UserlistReqParam.class, callback);
+                "lasttime", String.valueOf(param.lasttime), "latitude", param.latitude, "longitude", param.longitude,
+                "sex", param.sex, "touserid", param.touserid, "marital", param.marital, "address", param.address, "age", param.age), UserlistReqParam.class, callback);
     }
 
     public void getRankList(UserRankReqParam param, ReqCallback<UserRankReqParam> callback) {

@@ -1,17 +1,17 @@
 package com.zallero.findmee.home.ui.activity;
 
-import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
+import android.os.Bundle;
 
-public class FastActivity extends MichatBaseActivity {
+import com.zallero.findmee.common.activity.WebActivity;
+
+/**
+ * An ad landing page (HomeIntentManager.navToFastActivity): the page of the link (extra "data")
+ * under the title, as WebActivity shows a page.
+ */
+public class FastActivity extends WebActivity {
 
     @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_fast;
-    }
-
-    @Override
-    protected String getBarTitle() {
-        return getIntent().getStringExtra("title");
+    protected void beforeCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("URI", getIntent().getStringExtra("data"));
     }
 }

@@ -1,17 +1,7 @@
 package com.zallero.findmee.home.ui.activity;
 
-import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
-
-public class FastVipActivity extends MichatBaseActivity {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_fast_vip;
-    }
-
-    @Override
-    protected String getBarTitle() {
-        return getIntent().getStringExtra("title");
-    }
+/**
+ * The VIP landing page (navToFastActivity with usesabc 0), shown as FastActivity shows its link.
+ */
+public class FastVipActivity extends FastActivity {
 }

@@ -112,4 +112,10 @@ public class HomeActivity2 extends MichatBaseActivity {
     public void speedTest() {
         new SpeedTestDialog().show(getSupportFragmentManager(), "SpeedTestDialog");
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        com.zallero.findmee.home.HomeIntentManager.navtoMissCallActivity();
+    }
 }

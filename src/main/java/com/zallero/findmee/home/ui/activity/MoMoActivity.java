@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.adapter.UserListLoader;
 
 public class MoMoActivity extends MichatBaseActivity {
 
@@ -24,6 +25,12 @@ public class MoMoActivity extends MichatBaseActivity {
     @Override
     protected boolean hasTitleBar() {
         return false;
+    }
+
+    /** The users of the other sex. */
+    @Override
+    protected void initView() {
+        UserListLoader.load(this, mRecyclerView, UserListLoader.otherSex(), null);
     }
 
     public void OnClick(View view) {

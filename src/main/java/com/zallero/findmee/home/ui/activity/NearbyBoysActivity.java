@@ -1,17 +1,8 @@
 package com.zallero.findmee.home.ui.activity;
 
-import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
-
-public class NearbyBoysActivity extends MichatBaseActivity {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_nearby_boys;
-    }
-
-    @Override
-    protected String getBarTitle() {
-        return "附近的人";
-    }
+/**
+ * A woman's first home after registering (HomeIntentManager): the men nearby, as NearbyGirlsActivity
+ * shows a man the women, with its 跳过.
+ */
+public class NearbyBoysActivity extends NearbyGirlsActivity {
 }

@@ -12,6 +12,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.adapter.UserListLoader;
 
 public class NearbyGirlsActivity extends MichatBaseActivity {
 
@@ -31,6 +32,12 @@ public class NearbyGirlsActivity extends MichatBaseActivity {
     @Override
     protected boolean hasTitleBar() {
         return false;
+    }
+
+    /** The users of the other sex. */
+    @Override
+    protected void initView() {
+        UserListLoader.load(this, mRecyclerView, UserListLoader.otherSex(), null);
     }
 
     public void OnClick(View view) {

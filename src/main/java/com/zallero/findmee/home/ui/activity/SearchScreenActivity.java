@@ -1,5 +1,6 @@
 package com.zallero.findmee.home.ui.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -10,6 +11,10 @@ import android.widget.TextView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 
+/**
+ * The search form: a user id, or marital status, age and address, passed on to SearchResultActivity
+ * (extras userid, marital, age, address; "不限" passes nothing).
+ */
 public class SearchScreenActivity extends MichatBaseActivity {
 
     RadioButton radioMaritalStatusItem1;
@@ -46,9 +51,31 @@ public class SearchScreenActivity extends MichatBaseActivity {
                 tvSelectAddress.setText("不限");
                 editUserId.setText("");
                 break;
+            case R.id.item_select_age:
+                pick(tvSelectAge, R.array.search_age);
+                break;
+            case R.id.item_select_address:
+                pick(tvSelectAddress, R.array.search_address);
+                break;
             case R.id.tv_search:
-                startActivity(new Intent(this, SearchResultActivity.class));
+                View marital = findViewById(radioMaritalStatus.getCheckedRadioButtonId());
+                startActivity(new Intent(this, SearchResultActivity.class)
+                        .putExtra("userid", editUserId.getText().toString().trim())
+                        .putExtra("marital", marital == null ? "" : ((RadioButton) marital).getText().toString())
+                        .putExtra("age", picked(tvSelectAge))
+                        .putExtra("address", picked(tvSelectAddress)));
                 break;
         }
+    }
+
+    /** Shows the choices of array; the one picked goes into choice. */
+    private void pick(TextView choice, int array) {
+        String[] items = getResources().getStringArray(array);
+        new AlertDialog.Builder(this).setItems(items, (dialog, which) -> choice.setText(items[which])).show();
+    }
+
+    private static String picked(TextView choice) {
+        String text = choice.getText().toString();
+        return "不限".equals(text) ? "" : text;
     }
 }
