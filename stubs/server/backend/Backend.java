@@ -85,13 +85,19 @@ public class Backend {
             users.put(user.userid, user);
         }
         ImApi.register(this);
-        route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
+        route("setting/getSysParam", r -> {
+            // bind_phone: the phone of the requesting account
+            JsonObject sysparam = settings.getAsJsonObject("sysparam").deepCopy();
+            sysparam.addProperty("bind_phone", r.user == null || r.user.phone == null ? "" : r.user.phone);
+            return sysparam;
+        });
         route("user/login", this::login);
         route("upload", this::upload);
         LoginApi.register(this);
         HomeApi.register(this);
         ProfileApi.register(this);
         CallApi.register(this);
+        PhotoApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

@@ -18,7 +18,7 @@ public class ImApi {
             sessions.put(token, r.user().userid);
             return Map.of("token", token);
         });
-        // Stores the message for the receiver until its session fetches it.
+        // Stores the message for the receiver until its session fetches it; one who blocked the sender never gets it.
         b.route("im/send", r -> {
             String from = r.user().userid;
             User to = b.users.get(r.get("to"));
@@ -29,7 +29,9 @@ public class ImApi {
             msg.put("from", from);
             msg.put("elems", r.get("elems"));
             msg.put("time", System.currentTimeMillis());
-            inboxes.computeIfAbsent(to.userid, k -> new ArrayList<>()).add(msg);
+            if (!to.denials.contains(from)) {
+                inboxes.computeIfAbsent(to.userid, k -> new ArrayList<>()).add(msg);
+            }
             return msg;
         });
         b.route("im/fetch", r -> {

@@ -1,6 +1,6 @@
 /* Part of the backend stand-in (see Backend): login configuration, SMS codes (the Mob SMS service's
    4-digit ones and the server's own 6-digit ones, both sent to the log "backend.sms"), WeChat's OAuth
-   answers, third-party and quick registration, banned accounts (setting "banned"), profile refill. */
+   answers, third-party and quick registration, banned accounts (setting "banned"), profile refill, binding a phone. */
 package backend;
 
 import com.google.gson.JsonObject;
@@ -49,6 +49,7 @@ class LoginApi {
         b.route("user/smsVerify", r -> api.verify(r, "mob:", r.get("phone") + r.get("code") + "SMS_VERIFY_SIGN_SALT"));
         b.route("user/smsBXVerify", r -> api.verify(r, "bx:", r.get("phone") + "BX_VERIFY_SIGN_SALT" + api.pkg() + r.get("code")));
         b.route("user/checkThird", api::checkThird);
+        b.route("user/bindPhone", api::bindPhone);
         b.route("user/register", api::register);
         b.route("user/thirdLogin", api::thirdLogin);
         b.route("user/wxAccessToken", api::wxAccessToken);
@@ -106,10 +107,7 @@ class LoginApi {
         sign(r, signed);
         String phone = r.get("phone");
         String code = r.get("code");
-        if (!code.equals(codes.get(kind + phone)) || System.currentTimeMillis() - sentAt.get(kind + phone) > CODE_MILLIS) {
-            throw new Backend.Fail(2, "请重新获取验证码");
-        }
-        codes.remove(kind + phone);
+        useCode(kind, phone, code);
         for (User user : b.users.values()) {
             if (phone.equals(user.phone) && !user.deleted) {
                 return Map.of("username", user.userid, "password", user.password);
@@ -117,6 +115,28 @@ class LoginApi {
         }
         verified.put(phone, code);
         return Backend.envelope(1, "", Map.of("mobile", phone, "code", code));
+    }
+
+    /** Fails unless code is the unexpired one last sent to phone, which it then uses up. */
+    private void useCode(String kind, String phone, String code) throws Backend.Fail {
+        if (!code.equals(codes.get(kind + phone)) || System.currentTimeMillis() - sentAt.get(kind + phone) > CODE_MILLIS) {
+            throw new Backend.Fail(2, "请重新获取验证码");
+        }
+        codes.remove(kind + phone);
+    }
+
+    /** Binds the phone, checked by the server's own code (user/smsCode), to the signed-in account. */
+    private Object bindPhone(Backend.Request r) throws Backend.Fail {
+        User user = r.user();
+        String phone = r.get("phone");
+        for (User other : b.users.values()) {
+            if (phone.equals(other.phone) && other != user && !other.deleted) {
+                throw new Backend.Fail(1, "该手机号已绑定其他账号");
+            }
+        }
+        useCode("bx:", phone, r.get("code"));
+        user.phone = phone;
+        return Backend.envelope(0, "绑定成功", null);
     }
 
     private Object checkThird(Backend.Request r) throws Backend.Fail {

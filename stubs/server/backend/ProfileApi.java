@@ -1,8 +1,12 @@
-/* Part of the backend stand-in (see Backend): profiles, follow edges, short videos, feedback and account deletion. */
+/* Part of the backend stand-in (see Backend): profiles and their visitors, follow edges, blocked users, short videos,
+   feedback and account deletion. */
 package backend;
 
+import java.text.SimpleDateFormat;
 import java.time.Year;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +76,18 @@ class ProfileApi {
             r.user().follows.remove(r.get("touserid"));
             return "";
         });
+        b.route("friend/denial", r -> {
+            User other = api.other(r.get("touserid"));
+            if (other == r.user()) {
+                throw new Backend.Fail(1, "不能拉黑自己");
+            }
+            r.user().denials.add(other.userid);
+            return "";
+        });
+        b.route("friend/cancelDenial", r -> {
+            r.user().denials.remove(r.get("touserid"));
+            return "";
+        });
         b.route("home/followList", api::followList);
         b.route("sv/add", api::add);
         b.route("sv/mainList", api::mainList);
@@ -93,29 +109,54 @@ class ProfileApi {
         return user;
     }
 
-    /** touserid's profile (with whether the caller follows them), or the caller's own (with its usersig) when it is empty. */
+    /**
+     * touserid's profile (with whether the caller follows them), recorded as the caller's visit, or
+     * the caller's own (with its usersig) when it is empty.
+     */
     private Object userinfo(Backend.Request r) throws Backend.Fail {
         User self = r.user();
         if (r.get("touserid").isEmpty() || r.get("touserid").equals(self.userid)) {
             return self.info();
         }
         User other = other(r.get("touserid"));
+        other.visitors.remove(self.userid);
+        other.visitors.put(self.userid, System.currentTimeMillis());
         Map<String, String> info = other.info();
         info.remove("usersig");
         info.put("follow", String.valueOf(self.follows.contains(other.userid)));
         return info;
     }
 
-    /** type "follow": whom the caller follows; "follower": who follows the caller. */
+    /**
+     * type "follow": whom the caller follows; "follower": who follows the caller; "visitor": who
+     * opened the caller's profile, newest first, with the time; "denial": whom the caller blocked.
+     */
     private Object followList(Backend.Request r) throws Backend.Fail {
         User self = r.user();
-        boolean fans = "follower".equals(r.get("type"));
+        String type = r.get("type");
+        List<String> ids = new ArrayList<>();
+        if ("visitor".equals(type) || "denial".equals(type)) {
+            ids.addAll("visitor".equals(type) ? self.visitors.keySet() : self.denials);
+            Collections.reverse(ids);
+        } else {
+            boolean fans = "follower".equals(type);
+            for (User u : b.users.values()) {
+                if (fans ? u.follows.contains(self.userid) : self.follows.contains(u.userid)) {
+                    ids.add(u.userid);
+                }
+            }
+        }
         List<Map<String, String>> all = new ArrayList<>();
-        for (User u : b.users.values()) {
-            if (!u.deleted && (fans ? u.follows.contains(self.userid) : self.follows.contains(u.userid))) {
+        for (String id : ids) {
+            User u = b.users.get(id);
+            if (!u.deleted) {
                 Map<String, String> row = new HashMap<>();
                 row.put("userid", u.userid);
                 row.put("smallheadpho", u.smallheadpho);
+                row.put("nickname", u.nickname);
+                if ("visitor".equals(type)) {
+                    row.put("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(self.visitors.get(id))));
+                }
                 all.add(row);
             }
         }

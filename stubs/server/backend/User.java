@@ -2,6 +2,7 @@
 package backend;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -22,6 +23,10 @@ class User {
     boolean deleted;
     /** Ids of the users this one follows. */
     final Set<String> follows = new LinkedHashSet<>();
+    /** Ids of the users who opened this one's profile, with the time of their last visit, oldest first. */
+    final Map<String, Long> visitors = new LinkedHashMap<>();
+    /** Ids of the users this one has blocked. */
+    final Set<String> denials = new LinkedHashSet<>();
 
     /** The profile fields the app reads (PersonalInfo). */
     Map<String, String> info() {

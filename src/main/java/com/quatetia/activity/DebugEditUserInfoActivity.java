@@ -182,9 +182,24 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
         // The save below runs after super.onBackPressed(). Its callbacks are empty, so neither
         // success nor failure is shown.
         super.onBackPressed();
+        save(new ReqCallback<String>() {
+            @Override
+            public void onSuccess(String userinfoInfo) {
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+    }
+
+    /**
+     * Stores and sends the edited nickname and memo, callback getting the reply; false, with
+     * nothing sent, when neither was edited.
+     */
+    protected boolean save(ReqCallback<String> callback) {
         if (!isChange) {
-            finish();
-            return;
+            return false;
         }
         PersonalInfo personalInfo = new PersonalInfo();
         // A field that is empty or only whitespace is neither stored nor sent. When stored, the
@@ -201,15 +216,8 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
         }
 
         // If both fields were blank, personalInfo carries neither value and is still sent.
-        userService.setUserinfo(personalInfo,new ReqCallback<String>() {
-            @Override
-            public void onSuccess(String userinfoInfo) {
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-        });
+        userService.setUserinfo(personalInfo, callback);
+        return true;
     }
 
     @Override
@@ -312,7 +320,7 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
     /**
      * Without mineInfo, only the avatar is loaded and the text fields keep their layout contents.
      */
-    private void setUserInfo() {
+    protected void setUserInfo() {
         GlideInstance.with(this).load(UserSession.getSelfHeadpho()).into(userHeadIv);
         if (DebugHomeActivity.mineInfo!=null){
             nickTvRight.setText(SpUtil.getInstance().get(DebugHomeActivity.mineInfo.nickname));

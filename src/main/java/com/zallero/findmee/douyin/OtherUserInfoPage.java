@@ -1,5 +1,6 @@
 package com.zallero.findmee.douyin;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,6 +76,26 @@ public class OtherUserInfoPage implements TabLayout.OnTabSelectedListener {
                 break;
             case R.id.otheruerifo_follow:
                 follow();
+                break;
+            case R.id.iv_more:
+                // 拉黑 blocks this user; 举报 reports them.
+                new AlertDialog.Builder(activity).setItems(new String[]{"拉黑", "举报"}, (d, which) -> {
+                    if (which == 1) {
+                        show(new AccusationDialog());
+                    } else {
+                        new FriendshipService().denialUser(user.userid, new ReqCallback<String>() {
+                            @Override
+                            public void onSuccess(String result) {
+                                ToastUtil.showShortToastCenter("已拉黑");
+                            }
+
+                            @Override
+                            public void onFail(int code, String msg) {
+                                ToastUtil.showShortToastCenter(msg);
+                            }
+                        });
+                    }
+                }).show();
                 break;
             case R.id.otheruerifo_concubinage:
             case R.id.otheruerifo_concubinage_text:

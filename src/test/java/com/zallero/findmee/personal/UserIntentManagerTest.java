@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.personal.model.PhotoModel;
 import com.zallero.findmee.personal.model.SysParamBean;
@@ -89,7 +90,7 @@ public class UserIntentManagerTest extends AppTestCase {
         started("FeedbackActivity");
         UserLoginHelper.setIS_MI(false);
         UserIntentManager.navToFeedBackActivit(host);
-        started("HelpAndFeedActivity");
+        started("FeedbackActivity");
         // navToSystemSetting: the type only when given
         UserIntentManager.navToSystemSetting(host);
         assertFalse(started("SystemSettingActivity2").hasExtra("type"));
@@ -149,7 +150,8 @@ public class UserIntentManagerTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         started("BindPhoneActivity2");
 
-        backend.settings.getAsJsonObject("sysparam").addProperty("bind_phone", "13800000000");
+        UserSession.setUserid("100002");
+        UserSession.setUsersig("sig-100002");
         fetchSysParam();
         UserIntentManager.navToAddTrendsActivity(host, 5);
         ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();

@@ -45,6 +45,10 @@ public class HttpApi {
         public static final String FEEDBACK = HOST + "user/feedback";
         public static final String SPEED_PEOPLES = HOST + "user/speedPeoples";
         public static final String UPLOAD = HOST + "upload";
+        public static final String BIND_PHONE = HOST + "user/bindPhone";
+        public static final String PHOTO_LIST = HOST + "photo/list";
+        public static final String PHOTO_ADD = HOST + "photo/add";
+        public static final String PHOTO_DELETE = HOST + "photo/delete";
     }
 
     public static class Trends {
@@ -64,6 +68,8 @@ public class HttpApi {
         public static final String RANK_LIST = HOST + "home/rankList";
         public static final String FOLLOW = HOST + "friend/follow";
         public static final String CANCEL_FOLLOW = HOST + "friend/cancelFollow";
+        public static final String DENIAL = HOST + "friend/denial";
+        public static final String CANCEL_DENIAL = HOST + "friend/cancelDenial";
         public static final String SAY_HELLO = HOST + "gift/sayHello";
         public static final String VIDEO_RECORDS = HOST + "call/videoRecords";
         public static final String SET_CALL_STATUS = HOST + "call/setCallStatus";

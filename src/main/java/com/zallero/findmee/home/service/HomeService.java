@@ -10,7 +10,7 @@ import com.zallero.findmee.through_train.bean.CarUserResult;
 
 public class HomeService {
 
-    /** The follows ("follow") or fans ("follower") of the signed-in user. */
+    /** The follows ("follow"), fans ("follower"), visitors ("visitor") or blocked users ("denial") of the signed-in user. */
     public void getFollowList(AllListReqParam param, ReqCallback<AllListReqParam> callback) {
         HttpClient.post(HttpApi.Home.FOLLOW_LIST, HttpClient.params("type", param.type, "pagenum", String.valueOf(param.pagenum)), AllListReqParam.class, callback);
     }

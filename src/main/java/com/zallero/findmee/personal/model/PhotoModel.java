@@ -6,4 +6,7 @@ import java.io.Serializable;
  * One photo of a user's album.
  */
 public class PhotoModel implements Serializable {
+
+    public String id;
+    public String url;
 }

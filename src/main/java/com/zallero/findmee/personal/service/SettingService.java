@@ -33,6 +33,21 @@ public class SettingService {
         });
     }
 
+    /** Fetches the system parameters of the signed-in account into the cache, then runs next, whatever the reply. */
+    public void refreshSysParam(Runnable next) {
+        getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() {
+            @Override
+            public void onSuccess(SysParamBean data) {
+                next.run();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                next.run();
+            }
+        });
+    }
+
     public void getMyPam(ReqCallback<PersonalListBean> callback) {
         HttpClient.post(HttpApi.Setting.GET_MY_PARAM, HttpClient.params(), PersonalListBean.class, callback);
     }

@@ -1,5 +1,6 @@
 package com.zallero.findmee.personal.service;
 
+import com.google.gson.reflect.TypeToken;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.api.HttpClient;
 import com.zallero.findmee.common.base.ResponseResult;
@@ -10,6 +11,7 @@ import com.zallero.findmee.douyin.entity.SVMyList;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.personal.model.EquipmentInfo;
 import com.zallero.findmee.personal.model.PersonalInfo;
+import com.zallero.findmee.personal.model.PhotoModel;
 import com.zallero.findmee.speed_call.entity.Speedpeoples;
 
 import java.util.List;
@@ -116,6 +118,26 @@ public class UserService {
 
     public void feedback(String content, ReqCallback<ResponseResult> callback) {
         HttpClient.postReply(HttpApi.User.FEEDBACK, HttpClient.params("content", content), ResponseResult.class, callback);
+    }
+
+    /** Binds the phone to the signed-in account, with the code user/smsCode sent to it. */
+    public void bindPhone(String phone, String code, ReqCallback<String> callback) {
+        HttpClient.post(HttpApi.User.BIND_PHONE, HttpClient.params("phone", phone, "code", code), String.class, callback);
+    }
+
+    /** The photos of userid's album; null gives the signed-in user's own. */
+    public void getPhotos(String userid, ReqCallback<List<PhotoModel>> callback) {
+        HttpClient.post(HttpApi.User.PHOTO_LIST, HttpClient.params("touserid", userid), new TypeToken<List<PhotoModel>>() {
+        }.getType(), callback);
+    }
+
+    /** Adds the uploaded picture at url to the signed-in user's album. */
+    public void addPhoto(String url, ReqCallback<PhotoModel> callback) {
+        HttpClient.post(HttpApi.User.PHOTO_ADD, HttpClient.params("url", url), PhotoModel.class, callback);
+    }
+
+    public void deletePhoto(String id, ReqCallback<String> callback) {
+        HttpClient.post(HttpApi.User.PHOTO_DELETE, HttpClient.params("id", id), String.class, callback);
     }
 
     public void speedPeoples(String action, String type, List<String> userids, ReqCallback<Speedpeoples> callback) {

@@ -23,8 +23,8 @@ import com.zallero.findmee.utils.StringUtil;
 
 /**
  * Launcher. Fetches the system parameters (review mode among them), then logs in with the account
- * a login screen left in UserService.userOldID / oldPwd or with the saved session and goes home;
- * without either it opens the login screen of the mode.
+ * a login screen left in UserService.userOldID / oldPwd or with the saved session, fetches the
+ * account's own system parameters and goes home; without either it opens the login screen of the mode.
  */
 public class SplashActivity extends MichatBaseActivity {
 
@@ -80,19 +80,14 @@ public class SplashActivity extends MichatBaseActivity {
                 UserSession.setUsersig(info.usersig);
                 UserSession.setUserSex(info.sex);
                 UserSession.saveSession();
+                UserSession.saveSelfHeadpho(info.headpho);
+                UserSession.setSelfHeadpho(info.headpho);
                 AppConstants.SELF_ID = info.userid;
                 AppConstants.SELF_SEX = info.sex;
                 AppConstants.SELF_PASSWORD = pwd;
                 SPUtil.writeSystemSettingSP("mj_exit", 1);
-                HomeIntentManager.navToHomeActivity(SplashActivity.this, 0);
-                if ("message".equals(MiChatApplication.PUSH_ACTION) && !StringUtil.isEmpty(MiChatApplication.PUSH_USER_ID)) {
-                    OtherUserInfoReqParam param = new OtherUserInfoReqParam();
-                    param.userid = MiChatApplication.PUSH_USER_ID;
-                    ChatIntentManager.navToMiChatActivity(SplashActivity.this, param);
-                }
-                MiChatApplication.PUSH_ACTION = null;
-                MiChatApplication.PUSH_USER_ID = null;
-                finish();
+                // The system parameters again, now those of the signed-in account (its bind_phone).
+                new SettingService().refreshSysParam(SplashActivity.this::home);
             }
 
             @Override
@@ -101,6 +96,18 @@ public class SplashActivity extends MichatBaseActivity {
                 toLogin();
             }
         });
+    }
+
+    private void home() {
+        HomeIntentManager.navToHomeActivity(this, 0);
+        if ("message".equals(MiChatApplication.PUSH_ACTION) && !StringUtil.isEmpty(MiChatApplication.PUSH_USER_ID)) {
+            OtherUserInfoReqParam param = new OtherUserInfoReqParam();
+            param.userid = MiChatApplication.PUSH_USER_ID;
+            ChatIntentManager.navToMiChatActivity(this, param);
+        }
+        MiChatApplication.PUSH_ACTION = null;
+        MiChatApplication.PUSH_USER_ID = null;
+        finish();
     }
 
     private void toLogin() {

@@ -144,20 +144,25 @@ public class LoginActivity extends MichatBaseActivity {
     }
 
     public void sendCode(String phone) {
+        sendCode(this, phone);
+    }
+
+    /** Has the server send its SMS code to phone (also for binding a phone, BindPhoneActivity2). */
+    public static void sendCode(MichatBaseActivity activity, String phone) {
         if (phone.isEmpty()) {
-            showShortToast("请输入手机号");
+            activity.showShortToast("请输入手机号");
             return;
         }
-        UserService.getInstance().getBaiXianSMS_Code(phone, MD5Utils.encrypt(phone + getPackageName() + "BX_SMS_SIGN_SALT"), new ReqCallback<String>() {
+        UserService.getInstance().getBaiXianSMS_Code(phone, MD5Utils.encrypt(phone + activity.getPackageName() + "BX_SMS_SIGN_SALT"), new ReqCallback<String>() {
             @Override
             public void onSuccess(String body) {
                 String content = JsonParser.parseString(body).getAsJsonObject().get("content").getAsString();
-                showShortToast(content.isEmpty() ? "验证码已发送" : content);
+                activity.showShortToast(content.isEmpty() ? "验证码已发送" : content);
             }
 
             @Override
             public void onFail(int code, String msg) {
-                showShortToast(msg);
+                activity.showShortToast(msg);
             }
         });
     }

@@ -1,17 +1,36 @@
 package com.zallero.findmee.personal.ui.activity;
 
-import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.chat.service.FriendshipService;
+import com.zallero.findmee.common.callback.ReqCallback;
 
-public class DenialListActivity extends MichatBaseActivity {
-
-    @Override
-    protected int getLayoutResId() {
-        return R.layout.activity_denial_list;
-    }
+/**
+ * 黑名单: the users the signed-in user has blocked (on their profiles); 解除拉黑 unblocks one.
+ */
+public class DenialListActivity extends MyAccessActivityV2 {
 
     @Override
     protected String getBarTitle() {
         return "黑名单";
+    }
+
+    @Override
+    protected String listType() {
+        return "denial";
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        adapter.setOnItemChildClickListener((a, view, position) -> new FriendshipService().cancelDenialUser(adapter.getItem(position).userid, new ReqCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                load();
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                showShortToast(msg);
+            }
+        }));
     }
 }

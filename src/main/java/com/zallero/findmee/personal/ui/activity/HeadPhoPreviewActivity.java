@@ -23,7 +23,7 @@ public class HeadPhoPreviewActivity extends MichatBaseActivity {
 
     RoundButton tvPager;
     ImageView ivTopback;
-    HackyViewPager viewPager;
+    protected HackyViewPager viewPager;
 
     @Override
     protected int getLayoutResId() {

@@ -1,0 +1,90 @@
+package com.zallero.findmee.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zallero.findmee.MainAppTestCase;
+import com.zallero.findmee.R;
+import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.utils.SPUtil;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+public class BindPhoneActivity2Test extends MainAppTestCase {
+
+    /** The last code the backend's SMS log sent. */
+    private static String sms;
+
+    static {
+        Logger.getLogger("backend.sms").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                sms = record.getMessage().substring(record.getMessage().length() - 6);
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    /** The app's start, with no session, signing the account in; the sys params ask for a bound phone. */
+    private Activity start(String userid, String password) {
+        JsonObject sysparam = backend.settings.getAsJsonObject("sysparam");
+        sysparam.addProperty("needBindPhone", true);
+        sysparam.addProperty("regverLtneedVer", true);
+        sysparam.getAsJsonObject("config").addProperty("isSpecialCheck", false);
+        UserSession.setUserid("");
+        UserService.userOldID = userid;
+        UserService.oldPwd = password;
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void anAccountWithAPhoneGoesHomeWithItsHeadAndOneWithoutIsSentToBindOne() {
+        post("100002", "user/setHead", "headpho", "http://127.0.0.1/h.png");
+        next(start("100002", "123456"), HomeActivity2.class);
+        assertEquals("http://127.0.0.1/h.png", UserSession.getSelfHeadpho());
+        next(start("100001", "kefu100001"), BindPhoneActivity2.class);
+    }
+
+    @Test
+    public void theServersCodeBindsThePhoneAndTheAccountGoesHome() {
+        BindPhoneActivity2 bind = next(start("100001", "kefu100001"), BindPhoneActivity2.class);
+        EditText phone = bind.findViewById(R.id.bind_phone_et);
+        phone.setText("1390000001");
+        click(bind.findViewById(R.id.bind_send_code_tv));
+        assertEquals("手机号码输入有误！", ShadowToast.getTextOfLatestToast());
+        phone.setText("13900000011");
+        click(bind.findViewById(R.id.bind_send_code_tv));
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        click(bind.findViewById(R.id.bind_commit_btn));
+        assertEquals("手机号和验证码不能为空！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) bind.findViewById(R.id.bind_code_et)).setText(sms);
+        // Splash, finished by the home navigation, left the page alone in its task.
+        shadowOf(bind).setIsTaskRoot(true);
+        click(bind.findViewById(R.id.bind_commit_btn));
+        next(bind, HomeActivity2.class);
+        String sysParams = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");
+        assertEquals("13900000011", SysParamBean.paseSysPamData(sysParams).bind_phone);
+    }
+}
