@@ -97,6 +97,9 @@ public class Backend {
         HomeApi.register(this);
         ProfileApi.register(this);
         CallApi.register(this);
+        FaceApi.register(this);
+        PayApi.register(this);
+        GiftApi.register(this);
         PhotoApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",

@@ -31,6 +31,7 @@ public class ImApi {
             msg.put("time", System.currentTimeMillis());
             if (!to.denials.contains(from)) {
                 inboxes.computeIfAbsent(to.userid, k -> new ArrayList<>()).add(msg);
+                GiftApi.received(b, from, to, r.get("elems"));
             }
             return msg;
         });

@@ -1,9 +1,13 @@
 /* Part of the backend stand-in (see Backend): an account. */
 package backend;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -27,6 +31,8 @@ class User {
     final Map<String, Long> visitors = new LinkedHashMap<>();
     /** Ids of the users this one has blocked. */
     final Set<String> denials = new LinkedHashSet<>();
+    /** The gifts received, newest first (GiftApi). */
+    final List<JsonObject> gifts = new ArrayList<>();
 
     /** The profile fields the app reads (PersonalInfo). */
     Map<String, String> info() {

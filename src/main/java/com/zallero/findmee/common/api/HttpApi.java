@@ -31,6 +31,8 @@ public class HttpApi {
         public static final String SMS_VERIFY = HOST + "user/smsVerify";
         public static final String SMS_BX_VERIFY = HOST + "user/smsBXVerify";
         public static final String CHECK_THIRD = HOST + "user/checkThird";
+        public static final String BIND_THIRD = HOST + "user/bindThird";
+        public static final String THIRD_BINDS = HOST + "user/thirdBinds";
         public static final String REGISTER = HOST + "user/register";
         public static final String THIRD_LOGIN = HOST + "user/thirdLogin";
         public static final String WX_ACCESS_TOKEN = HOST + "user/wxAccessToken";
@@ -38,11 +40,14 @@ public class HttpApi {
         public static final String GET_USERID = HOST + "user/getUserid";
         public static final String USERINFO = HOST + "user/userinfo";
         public static final String SET_HEAD = HOST + "user/setHead";
+        public static final String FACE_AUTH = HOST + "user/faceAuth";
+        public static final String FACE_INFO = HOST + "user/faceInfo";
         public static final String SET_USERINFO = HOST + "user/setUserinfo";
         public static final String REFILL = HOST + "user/refill";
         public static final String REFILL_NOHEAD = HOST + "user/refillNoHead";
         public static final String EXIT_DELETE = HOST + "user/exitDelete";
         public static final String FEEDBACK = HOST + "user/feedback";
+        public static final String REPORT = HOST + "user/report";
         public static final String SPEED_PEOPLES = HOST + "user/speedPeoples";
         public static final String UPLOAD = HOST + "upload";
         public static final String BIND_PHONE = HOST + "user/bindPhone";
@@ -60,6 +65,13 @@ public class HttpApi {
         public static final String LIST = HOST + "sv/list";
         public static final String DELETE = HOST + "sv/delete";
         public static final String ADD = HOST + "sv/add";
+    }
+
+    public static class Gift {
+        public static final String LIST = HOST + "gift/list";
+        public static final String RECEIVED = HOST + "gift/received";
+        public static final String TAILOR_LIST = HOST + "gift/tailorList";
+        public static final String TAILOR_SAVE = HOST + "gift/tailorSave";
     }
 
     public static class Home {

@@ -160,6 +160,7 @@ public class MiChatActivity extends MichatBaseActivity {
             }
         });
         conversation.setReadMessage();
+        MiChatApplication.BadgeNum = 0;
         ekBar.setOnSendListener(text -> ChatUtil.setMsgTxt(conversation, this, text, onSend));
         EventBus.getDefault().register(this);
     }
@@ -180,6 +181,7 @@ public class MiChatActivity extends MichatBaseActivity {
                 || event.getCode() == EventDto.Chat_SAYHI) && adapter.getPosition(message) < 0) {
             adapter.add(message);
             conversation.setReadMessage();
+            MiChatApplication.BadgeNum = 0;
         }
     }
 
@@ -213,8 +215,9 @@ public class MiChatActivity extends MichatBaseActivity {
         callAudioOrVideo(this, this, 1000, otherUser.userid, "chat", type);
     }
 
+    /** Opens the gift choice for the user of the chat; the gift sent comes back as Chat_GIFT. */
     public void sendGift() {
-        ChatUtil.setMsgCustom(conversation, this, "送你一份礼物", "{}", MiChatApplication.GIFT, onSend);
+        HomeIntentManager.navtoGiftShopActivity(this, null, null, otherUser.userid, null, null, null);
     }
 
     public void fateInvitationView() {
