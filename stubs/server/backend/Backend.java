@@ -85,7 +85,12 @@ public class Backend {
             users.put(user.userid, user);
         }
         ImApi.register(this);
-        route("setting/getSysParam", r -> settings.getAsJsonObject("sysparam"));
+        route("setting/getSysParam", r -> {
+            // bind_phone: the phone of the requesting account
+            JsonObject sysparam = settings.getAsJsonObject("sysparam").deepCopy();
+            sysparam.addProperty("bind_phone", r.user == null || r.user.phone == null ? "" : r.user.phone);
+            return sysparam;
+        });
         route("user/login", this::login);
         route("upload", this::upload);
         LoginApi.register(this);
@@ -95,6 +100,7 @@ public class Backend {
         FaceApi.register(this);
         PayApi.register(this);
         GiftApi.register(this);
+        PhotoApi.register(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));
