@@ -73,7 +73,6 @@ public class Backend {
     public final JsonObject settings;
     final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Api> routes = new ConcurrentHashMap<>();
-    public final PersonalApi personal = new PersonalApi(this);
     private HttpServer server;
     private int nextId = 100100;
 
@@ -92,6 +91,7 @@ public class Backend {
         HomeApi.register(this);
         ProfileApi.register(this);
         CallApi.register(this);
+        new PersonalApi(this);
         for (String page : settings.getAsJsonObject("pages").keySet()) {
             route("page/" + page, r -> new Page("text/html; charset=utf-8",
                     settings.getAsJsonObject("pages").get(page).getAsString().getBytes(StandardCharsets.UTF_8)));

@@ -46,7 +46,7 @@ class CallApi {
             }
             return HomeApi.page(rows, Integer.parseInt(r.get("page")) - 1);
         });
-        // action "join" queues the user for calls of type; "get" takes the first other waiting user not in userids.
+        // action "join" queues the user for calls of type, "quit" leaves the queue; "get" takes the first other waiting user not in userids.
         b.route("user/speedPeoples", r -> {
             String me = r.user().userid;
             List<String> queue = queues.computeIfAbsent(r.get("type"), k -> new ArrayList<>());
@@ -54,6 +54,8 @@ class CallApi {
             if ("join".equals(r.get("action"))) {
                 queue.remove(me);
                 queue.add(me);
+            } else if ("quit".equals(r.get("action"))) {
+                queue.remove(me);
             } else {
                 List<String> skip = Arrays.asList(r.get("userids").split(","));
                 for (String id : queue) {

@@ -20,6 +20,9 @@ class User {
     String phone;
     String pushId;
     boolean deleted;
+    /** Whether the user takes voice and video calls. */
+    boolean canaudio = true;
+    boolean canvideo = true;
     /** Ids of the users this one follows. */
     final Set<String> follows = new LinkedHashSet<>();
 
@@ -35,6 +38,8 @@ class User {
         info.put("smallheadpho", smallheadpho);
         info.put("memoText", memoText);
         info.put("birthday", birthday);
+        info.put("canaudio", String.valueOf(canaudio));
+        info.put("canvideo", String.valueOf(canvideo));
         return info;
     }
 }

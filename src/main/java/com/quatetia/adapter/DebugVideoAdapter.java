@@ -26,7 +26,9 @@ import com.zallero.findmee.chat.service.FriendshipService;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.utils.GlideUtils;
 import com.zallero.findmee.douyin.entity.SVList;
+import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.utils.GetUnReadListTopUtils;
 import com.zallero.findmee.utils.StringUtil;
 import com.zallero.findmee.utils.ToastUtil;
@@ -83,6 +85,12 @@ public class DebugVideoAdapter extends BaseQuickAdapter<SVList.DataBean, BaseVie
         resetImage(imageBg, item.getImg_url());
 
         GlideUtils.loadImageView(userHead.getContext(), item.getHeadpho(), userHead);
+        // In the main app (the feed's home tab) the author's head opens the author's profile.
+        userHead.setOnClickListener(v -> {
+            if (!UserLoginHelper.IS_MI()) {
+                HomeIntentManager.navToOtherUserInfoActivity(v.getContext(), item.getUserid());
+            }
+        });
         userNick.setText(item.getNickname());
         // Gender "2" shows the first label; any other value, null included, shows the second. For
         // example "2" with age 23 gives "女,23".

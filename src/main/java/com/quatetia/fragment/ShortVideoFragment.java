@@ -164,7 +164,21 @@ public class ShortVideoFragment extends MichatBaseFragment {
             }
         }
     }
-    boolean isHidden = false;
+    /** Until the fragment is first resumed (an offscreen home tab is not), nothing plays. */
+    boolean isHidden = true;
+
+    /** Plays only while resumed (the current home tab) and not hidden. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        onHiddenChanged(isHidden());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        onHiddenChanged(true);
+    }
 
     @Override
     protected void initData() {

@@ -7,11 +7,13 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.utils.SPUtil;
 import com.zallero.findmee.utils.VersionUtil;
 
 /**
  * Listens for incoming call commands (custom IM messages whose ext is the call type, sent by
- * ChatUtil.setCall and the speed call screens) and opens the called side's screen for a new call (status "1").
+ * ChatUtil.setCall and the speed call screens) and opens the called side's screen for a new call (status "1"),
+ * or refuses it when the user has switched that kind of call off.
  */
 public class NewCallCmdService {
 
@@ -55,6 +57,14 @@ public class NewCallCmdService {
         }
         String data = new String(elem.getData());
         if (new Gson().fromJson(data, ChatSysBean.class).getStatus() != 1) {
+            return;
+        }
+        // A kind of call the user has switched off (SettingService.setMyPam) is refused.
+        boolean voice = screen == VoiceActivity.class || screen == NewSpeedVoiceActivity.class;
+        if ("false".equals(new SPUtil("michat_systemsetting").getString(voice ? "canaudio" : "canvideo", ""))) {
+            ChatSysBean bean = new Gson().fromJson(data, ChatSysBean.class);
+            bean.setStatus(String.valueOf(EventDto.Call_Refuse));
+            ChatUtil.sendCallCmdCustom(ChatUtil.setTIM(bean.getSends_id()), ext, new Gson().toJson(bean), ext);
             return;
         }
         Intent intent = new Intent(MiChatApplication.getContext(), screen);

@@ -21,6 +21,7 @@ public class HttpApi {
     public static class Setting {
         public static final String GET_SYS_PARAM = HOST + "setting/getSysParam";
         public static final String GET_MY_PARAM = HOST + "setting/getMyParam";
+        public static final String SET_MY_PARAM = HOST + "setting/setMyParam";
         public static final String GET_SAY_LIST = HOST + "setting/getSayList";
     }
 
@@ -49,6 +50,7 @@ public class HttpApi {
 
     public static class Trends {
         public static final String ADD = HOST + "trends/add";
+        public static final String LIST = HOST + "trends/list";
     }
 
     public static class Sv {

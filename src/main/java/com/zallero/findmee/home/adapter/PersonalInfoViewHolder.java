@@ -12,8 +12,8 @@ import com.zallero.findmee.home.entity.UserlistInfo;
 import java.util.List;
 
 /**
- * Adapter of the user list: each row shows the picture (smallheadpho) and the user id; banner
- * rows have no id.
+ * Adapter of the user list: each row shows the picture (smallheadpho), the nickname and the user
+ * id; banner rows have neither.
  */
 public class PersonalInfoViewHolder extends BaseQuickAdapter<UserlistInfo, BaseViewHolder> {
 
@@ -26,7 +26,8 @@ public class PersonalInfoViewHolder extends BaseQuickAdapter<UserlistInfo, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, UserlistInfo item) {
-        Glide.with(context).load(item.smallheadpho).into((ImageView) helper.getView(R.id.iv_personal_head));
+        Glide.with(context).load(item.smallheadpho).placeholder(R.drawable.s2_head).into((ImageView) helper.getView(R.id.iv_personal_head));
+        helper.setText(R.id.tv_personal_nickname, item.nickname);
         helper.setText(R.id.tv_personal_id, item.userid);
     }
 }

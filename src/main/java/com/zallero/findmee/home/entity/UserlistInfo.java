@@ -6,6 +6,7 @@ package com.zallero.findmee.home.entity;
 public class UserlistInfo {
 
     public String userid;
+    public String nickname;
     public String smallheadpho;
     public String choiceness;
 

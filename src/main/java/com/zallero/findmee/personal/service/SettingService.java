@@ -37,6 +37,15 @@ public class SettingService {
         HttpClient.post(HttpApi.Setting.GET_MY_PARAM, HttpClient.params(), PersonalListBean.class, callback);
     }
 
+    /**
+     * Sets whether the signed-in user takes voice (key "canaudio") or video ("canvideo") calls; the
+     * value is also kept in SPUtil("michat_systemsetting"), where NewCallCmdService reads it.
+     */
+    public void setMyPam(String key, boolean on) {
+        new SPUtil("michat_systemsetting").put(key, String.valueOf(on));
+        HttpClient.post(HttpApi.Setting.SET_MY_PARAM, HttpClient.params(key, String.valueOf(on)), null);
+    }
+
     /** Fetches the greeting texts and caches them under HttpApi.Setting.GET_SAY_LIST. */
     public void getSayList() {
         HttpClient.post(HttpApi.Setting.GET_SAY_LIST, HttpClient.params(), new ReqCallback<String>() {

@@ -1,5 +1,6 @@
 package com.zallero.findmee.personal.service;
 
+import com.google.gson.reflect.TypeToken;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.api.HttpClient;
 import com.zallero.findmee.common.base.ResponseResult;
@@ -10,6 +11,7 @@ import com.zallero.findmee.douyin.entity.SVMyList;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.personal.model.EquipmentInfo;
 import com.zallero.findmee.personal.model.PersonalInfo;
+import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.speed_call.entity.Speedpeoples;
 
 import java.util.List;
@@ -112,6 +114,12 @@ public class UserService {
     /** Publishes a trend: its text and the URLs of its uploaded pictures. */
     public void addTrends(String content, List<String> pictures, ReqCallback<ResponseResult> callback) {
         HttpClient.postReply(HttpApi.Trends.ADD, HttpClient.params("content", content, "pictures", String.join(",", pictures)), ResponseResult.class, callback);
+    }
+
+    /** The trends of userid (every user's when empty), newest first. */
+    public void getTrendsList(String userid, ReqCallback<List<TrendsModel>> callback) {
+        HttpClient.post(HttpApi.Trends.LIST, HttpClient.params("touserid", userid), new TypeToken<List<TrendsModel>>() {
+        }.getType(), callback);
     }
 
     public void feedback(String content, ReqCallback<ResponseResult> callback) {

@@ -29,7 +29,7 @@ public class RecyclerActivityTest extends AppTestCase {
         RecyclerView list = activity.findViewById(R.id.mytrends_recycler);
         waitFor(() -> texts(list).contains("没有更多了"));
         assertTrue(texts(activity.getWindow().getDecorView()).contains("新人"));
-        assertEquals("[100001, , 100002, 没有更多了]", texts(list).toString());
+        assertEquals("[在线客服, 100001, , , 小雨, 100002, 没有更多了]", texts(list).toString());
 
         list.getChildAt(1).performClick();
         assertEquals("获取该用户资料失败，请稍后重试噢", ShadowToast.getTextOfLatestToast());

@@ -4,6 +4,7 @@ import static com.zallero.findmee.home.ui.activity.HomeActivity2Test.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -20,8 +21,9 @@ public class LoveRankListFragmentTest extends AppTestCase {
 
     @Test
     public void rankTabListsScoresThenNoMoreAndShowsEmptyAndErrorWithReload() throws Exception {
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class).setup().get();
-        LoveRankListFragment rank = (LoveRankListFragment) home.getSupportFragmentManager().getFragments().get(0);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, new Intent().putExtra("location", 3)).setup().get();
+        LoveRankListFragment rank = (LoveRankListFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof LoveRankListFragment).findFirst().get();
         View list = rank.getView();
         waitFor(() -> texts(list).contains("没有更多了"));
         List<String> rows = texts(list);

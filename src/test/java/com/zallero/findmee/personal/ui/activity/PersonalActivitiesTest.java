@@ -11,13 +11,17 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.home.ui.activity.TrendsPhoPreViewActivity;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.ui.fragment.UpGradeDialog;
 import com.zallero.findmee.utils.SPUtil;
@@ -30,8 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 public class PersonalActivitiesTest extends AppTestCase {
 
@@ -107,10 +109,14 @@ public class PersonalActivitiesTest extends AppTestCase {
         click(trends, R.id.tv_right);
         waitFor(trends::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(trends).getResultCode());
-        Map<String, Object> trend = backend.personal.trends.get(0);
-        assertEquals("100002", trend.get("userid"));
-        assertEquals("周末去爬山", trend.get("content"));
-        assertTrue(((List<?>) trend.get("pictures")).get(0).toString().startsWith(HttpApi.HOST + "files/"));
+        TrendsActivity mine = Robolectric.buildActivity(TrendsActivity.class, new Intent().putExtra("userid", "100002")).setup().get();
+        RecyclerView list = mine.findViewById(R.id.mytrends_recycler);
+        waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_content) != null);
+        assertEquals("周末去爬山", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_pictures)).getChildAt(0).performClick();
+        TrendsPhoPreViewActivity preview = next(mine, TrendsPhoPreViewActivity.class);
+        assertEquals("1/1", ((HeadPhoPreviewActivity) preview).tvPager.getText().toString());
+        assertTrue(preview.getIntent().getStringArrayListExtra("userHeadphoUrl").get(0).startsWith(HttpApi.HOST + "files/"));
     }
 
     @Test
