@@ -13,6 +13,7 @@ import com.zallero.findmee.personal.model.EquipmentInfo;
 import com.zallero.findmee.personal.model.FaceAuthInfo;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.PhotoModel;
+import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.speed_call.entity.Speedpeoples;
 
 import java.util.List;
@@ -133,6 +134,12 @@ public class UserService {
     /** Publishes a trend: its text and the URLs of its uploaded pictures. */
     public void addTrends(String content, List<String> pictures, ReqCallback<ResponseResult> callback) {
         HttpClient.postReply(HttpApi.Trends.ADD, HttpClient.params("content", content, "pictures", String.join(",", pictures)), ResponseResult.class, callback);
+    }
+
+    /** The trends of userid (every user's when empty), newest first. */
+    public void getTrendsList(String userid, ReqCallback<List<TrendsModel>> callback) {
+        HttpClient.post(HttpApi.Trends.LIST, HttpClient.params("touserid", userid), new TypeToken<List<TrendsModel>>() {
+        }.getType(), callback);
     }
 
     public void feedback(String content, ReqCallback<ResponseResult> callback) {
