@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step (run by exec-maven-plugin in generate-sources): unpacks the AARs that maven-dependency-plugin copied
 # into target/aars, puts their classes on the class paths, and runs Debian's aapt over the app's and the AARs'
-# resources. It writes R.java for the app's packages and every AAR package, the resource apk and the file through
+# resources and the app's assets. It writes R.java for the app's packages and every AAR package, the resource apk and the file through
 # which Robolectric finds them.
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -39,7 +39,7 @@ done
 cp -r src/main/res "$t/app-res"
 sanitize "$t/app-res"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S "$t/app-res" -S stubs/framework/res \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -A src/main/assets -S "$t/app-res" -S stubs/framework/res \
     "${res[@]}" -I "$framework" --extra-packages "$extra" -J "$t/generated-sources/r" -F "$t/app-res.apk"
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -20,6 +20,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,6 +73,8 @@ public class Backend {
     /** Settings, editable while running (tests change them). */
     public final JsonObject settings;
     final Map<String, User> users = new LinkedHashMap<>();
+    /** By account, the IM messages its session has not fetched yet (ImApi). */
+    final Map<String, List<Map<String, Object>>> inboxes = new HashMap<>();
     private final Map<String, Api> routes = new ConcurrentHashMap<>();
     public final PersonalApi personal = new PersonalApi(this);
     private HttpServer server;

@@ -82,7 +82,7 @@ class CallApi {
             }
             return Map.of("list", list);
         });
-        // One greeting a day from a user to another.
+        // One greeting a day from a user to another, delivered to the greeted user's IM inbox as a say-hi custom message.
         b.route("gift/sayHello", r -> {
             User to = b.users.get(r.get("touserid"));
             if (to == null || to.deleted) {
@@ -91,6 +91,8 @@ class CallApi {
             if (!greetings.add(r.user().userid + " " + to.userid + " " + LocalDate.now())) {
                 throw new Backend.Fail(1, "今天你已经搭讪过了");
             }
+            ImApi.deliver(b, r.user().userid, to.userid, Backend.GSON.toJson(List.of(Map.of("type", "TIMCustomElem",
+                    "ext", "sayhi".getBytes(), "data", "{}".getBytes(), "desc", "打个招呼"))));
             return new HashMap<>();
         });
     }

@@ -12,32 +12,25 @@ public class ImApi {
 
     static void register(Backend b) {
         Map<String, String> sessions = new HashMap<>();
-        Map<String, List<Map<String, Object>>> inboxes = new HashMap<>();
         b.route("im/login", r -> {
             String token = UUID.randomUUID().toString();
             sessions.put(token, r.user().userid);
             return Map.of("token", token);
         });
-        // Stores the message for the receiver until its session fetches it.
         b.route("im/send", r -> {
             String from = r.user().userid;
             User to = b.users.get(r.get("to"));
             if (to == null || to.deleted) {
                 throw new Backend.Fail(1, "用户不存在");
             }
-            Map<String, Object> msg = new HashMap<>();
-            msg.put("from", from);
-            msg.put("elems", r.get("elems"));
-            msg.put("time", System.currentTimeMillis());
-            inboxes.computeIfAbsent(to.userid, k -> new ArrayList<>()).add(msg);
-            return msg;
+            return deliver(b, from, to.userid, r.get("elems"));
         });
         b.route("im/fetch", r -> {
             String userid = sessions.get(r.get("token"));
             if (userid == null) {
                 throw new Backend.Fail(401, "IM未登录");
             }
-            List<Map<String, Object>> msgs = inboxes.remove(userid);
+            List<Map<String, Object>> msgs = b.inboxes.remove(userid);
             return msgs == null ? new ArrayList<>() : msgs;
         });
         b.route("push/bind", r -> {
@@ -45,6 +38,16 @@ public class ImApi {
             user.pushId = r.get("type") + ":" + r.get("token");
             return user.pushId;
         });
+    }
+
+    /** Stores the message for the receiver until its session fetches it. */
+    static Map<String, Object> deliver(Backend b, String from, String to, String elems) {
+        Map<String, Object> msg = new HashMap<>();
+        msg.put("from", from);
+        msg.put("elems", elems);
+        msg.put("time", System.currentTimeMillis());
+        b.inboxes.computeIfAbsent(to, k -> new ArrayList<>()).add(msg);
+        return msg;
     }
 
     /** The push channel and token bound to the account, as "type:token". */

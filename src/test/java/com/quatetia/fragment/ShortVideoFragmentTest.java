@@ -10,9 +10,11 @@ import static org.robolectric.shadows.ShadowVideoView.STOP;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
+import com.opensource.svgaplayer.SVGADrawable;
 import com.quatetia.SignedInTestCase;
 import com.quatetia.activity.DebugHomeActivity;
 import com.quatetia.event.EventBean;
@@ -91,6 +93,7 @@ public class ShortVideoFragmentTest extends SignedInTestCase {
         follow.performClick();
         waitFor(() -> follow.getVisibility() == View.GONE);
         assertEquals("已关注", ShadowToast.getTextOfLatestToast());
+        assertTrue(((ImageView) page(feed, 0).findViewById(R.id.svga_img)).getDrawable() instanceof SVGADrawable);
         assertTrue(post("100002", "home/followList", "type", "follow", "pagenum", "0").contains("\"userid\":\"100001\""));
 
         page(feed, 0).findViewById(R.id.send_msg).performClick();

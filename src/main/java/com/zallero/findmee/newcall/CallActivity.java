@@ -13,11 +13,17 @@ import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.newcall.dialog.RejectDialog;
+import com.zallero.findmee.personal.UserIntentManager;
+import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.speed_call.entity.Speedpeoples;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.Collections;
 
 /**
  * What the call screens share. Extras: value (the call's ChatSysBean json), number (0 calling, 1
@@ -186,6 +192,26 @@ public abstract class CallActivity extends MichatBaseActivity {
             case R.id.voice_zoom:
             case R.id.video_zoom:
                 moveTaskToBack(true);
+                break;
+            case R.id.tv_change:
+                hangUp();
+                setBusy(false);
+                UserService.getInstance().speedPeoples("get", bean.getCallType(), Collections.singletonList(userid), new ReqCallback<Speedpeoples>() {
+                    @Override
+                    public void onSuccess(Speedpeoples speedpeoples) {
+                        if (!speedpeoples.getData().isEmpty()) {
+                            ChatUtil.setCall(getApplicationContext(), speedpeoples.getData().get(0).getUser_id(), bean.getCallType(), 0);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                        showShortToast(msg);
+                    }
+                });
+                break;
+            case R.id.iv_pay_speed:
+                UserIntentManager.navToPayMoneyActivityH5(this);
                 break;
         }
     }

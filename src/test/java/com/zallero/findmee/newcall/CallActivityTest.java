@@ -9,7 +9,10 @@ import android.media.AudioManager;
 import android.view.View;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.activity.PayWebActivity;
+import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.newcall.dialog.RejectDialog;
+import com.zallero.findmee.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -79,5 +82,25 @@ public class CallActivityTest extends CallTestCase {
         assertTrue(speed.isFinishing());
         waitFor(() -> peerGot("\"status\":\"154\""));
         assertTrue(peer.contains("正在忙"));
+    }
+
+    @Test
+    public void speedVideoChangeCallsTheNextWaitingUserAndPayOpensThePayPage() throws Exception {
+        post("100000", "user/speedPeoples", "action", "join", "type", "3");
+        new SPUtil("sys_setting").put("COIN_WEB_URL", HttpApi.HOST + "page/pay.html");
+        ChatSysBean bean = new ChatSysBean();
+        bean.setStatus("1");
+        bean.setSends_id("100001");
+        bean.setCallType("3");
+        send("100001", "100002", call(bean));
+        NewSpeedVideoActivity speed = Robolectric.buildActivity(NewSpeedVideoActivity.class, started()).setup().get();
+        click(speed.iv_pay_speed);
+        assertEquals(PayWebActivity.class.getName(), started().getComponent().getClassName());
+        click(speed.tv_change);
+        assertTrue(speed.isFinishing());
+        Intent next = started();
+        assertEquals(GirlNewSpeedVideoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100000", bean(next).getMeet_id());
+        waitFor(() -> peerGot("\"status\":\"154\""));
     }
 }

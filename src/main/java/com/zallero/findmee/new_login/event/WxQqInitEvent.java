@@ -7,6 +7,19 @@ import android.view.View;
  */
 public class WxQqInitEvent {
 
+    private final View wxView;
+    private final View qqView;
+
     public WxQqInitEvent(View wxView, View qqView) {
+        this.wxView = wxView;
+        this.qqView = qqView;
+    }
+
+    public View getWxView() {
+        return wxView;
+    }
+
+    public View getQqView() {
+        return qqView;
     }
 }

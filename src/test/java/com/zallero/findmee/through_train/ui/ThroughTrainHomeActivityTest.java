@@ -55,6 +55,7 @@ public class ThroughTrainHomeActivityTest extends CallTestCase {
         row.findViewById(R.id.home_like_icon).performClick();
         clickIn(train, "MomoDialog", R.id.tv_momo_ok);
         waitFor(() -> "已发送".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> peerGot("打个招呼 {}"));
         assertEquals(R.mipmap.home_small_like_icon_true, shadowOf(((ImageView) row.findViewById(R.id.home_like_icon_iv)).getDrawable()).getCreatedFromResId());
         Thread.sleep(1000);
         row.findViewById(R.id.home_like_icon).performClick();

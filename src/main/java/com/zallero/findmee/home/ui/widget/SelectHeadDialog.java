@@ -1,5 +1,6 @@
 package com.zallero.findmee.home.ui.widget;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.activity.RecordVideo;
 import com.zallero.findmee.common.utils.PictureSelectorUtil;
 
 import butterknife.ButterKnife;
@@ -23,6 +25,10 @@ public class SelectHeadDialog extends DialogFragment {
 
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.item1:
+                requireActivity().startActivityForResult(new Intent(requireActivity(), RecordVideo.class), 103);
+                dismiss();
+                break;
             case R.id.item2:
                 PictureSelectorUtil.selectHeadPho(requireActivity(), 103);
                 dismiss();

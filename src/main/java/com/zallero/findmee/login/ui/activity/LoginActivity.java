@@ -25,15 +25,21 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.service.FileUploadService;
 import com.zallero.findmee.login.LoginConfigUtils;
+import com.zallero.findmee.login.ThirdPartyLogin;
+import com.zallero.findmee.login.entity.ThirdPartyInfo;
 import com.zallero.findmee.login.entity.UploadPicture;
 import com.zallero.findmee.login.service.IMLoginService;
+import com.zallero.findmee.login.service.ThirdLoginService;
+import com.zallero.findmee.login.ui.dialog.ChooseSexDialog;
 import com.zallero.findmee.login.ui.widget.LoginBgView;
 import com.zallero.findmee.new_login.event.SelectItemEvent;
+import com.zallero.findmee.new_login.event.WxQqInitEvent;
 import com.zallero.findmee.new_login.ui.fragment.CodeLoginFragment;
 import com.zallero.findmee.personal.UserIntentManager;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.utils.MD5Utils;
+import com.zallero.findmee.utils.ProgressDialogUtils;
 import com.zallero.findmee.utils.SPUtil;
 import com.zallero.findmee.utils.StringUtil;
 
@@ -48,8 +54,9 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /**
- * Main-app login: a phone and SMS code sign in (new phones register first), or the one-key page,
- * whose code-login link (or failure) shows CodeLoginFragment over this screen. isOldInterface opens
+ * Main-app login: a phone and SMS code sign in (new phones register first), QQ or WeChat (ThirdPartyLogin;
+ * new accounts pick their sex in ChooseSexDialog), or the one-key page, whose code-login link (or failure)
+ * shows CodeLoginFragment over this screen. isOldInterface opens
  * the front app's login instead.
  */
 public class LoginActivity extends MichatBaseActivity {
@@ -68,6 +75,7 @@ public class LoginActivity extends MichatBaseActivity {
     View oneKeyLoginTv;
 
     boolean isOldInterface;
+    ThirdPartyLogin thirdPartyLogin;
 
     @Override
     protected int getLayoutResId() {
@@ -91,7 +99,16 @@ public class LoginActivity extends MichatBaseActivity {
             finish();
         }
         checkBox.setOnCheckedChangeListener((button, checked) -> uncheckView.setVisibility(checked ? View.GONE : View.VISIBLE));
+        thirdPartyLogin = new ThirdPartyLogin(this, loginWx, dcbQqlogin, this::chooseSex);
         EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 11101) {
+            thirdPartyLogin.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
@@ -136,6 +153,49 @@ public class LoginActivity extends MichatBaseActivity {
         if (event.getItem() == 1) {
             show(new CodeLoginFragment());
         }
+    }
+
+    /** The one-key page's WeChat and QQ buttons sign in as this screen's do. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onWxQqInit(WxQqInitEvent event) {
+        if (event.getWxView() != null) {
+            event.getWxView().setOnClickListener(v -> loginWx.performClick());
+            event.getQqView().setOnClickListener(v -> dcbQqlogin.performClick());
+        }
+    }
+
+    /** A new QQ or WeChat account picks its sex in ChooseSexDialog, which registers it with this profile. */
+    void chooseSex(String thirdID, String headUrl, String name, String token, String openid) {
+        ProgressDialogUtils.closeProgressDialog();
+        Bundle profile = new Bundle();
+        profile.putString("thirdID", thirdID);
+        profile.putString("headUrl", headUrl);
+        profile.putString("name", name);
+        profile.putString("token", token);
+        profile.putString("id", openid);
+        ChooseSexDialog dialog = new ChooseSexDialog();
+        dialog.setArguments(profile);
+        dialog.show(getSupportFragmentManager(), "ChooseSexDialog");
+    }
+
+    /** Registers the new QQ or WeChat account of profile with sex, then signs it in (its token is the password). */
+    public void thirdRegister(Bundle profile, String sex) {
+        String token = profile.getString("token");
+        showLoading(getResourceString(R.string.logging));
+        new ThirdLoginService().thirdLogin(profile.getString("thirdID"), sex, "", profile.getString("headUrl"), token, profile.getString("id"),
+                profile.getString("name"), token, "", "", "", new ReqCallback<ThirdPartyInfo>() {
+                    @Override
+                    public void onSuccess(ThirdPartyInfo info) {
+                        dismissLoading();
+                        signIn(LoginActivity.this, info.userid, token);
+                    }
+
+                    @Override
+                    public void onFail(int code, String msg) {
+                        dismissLoading();
+                        showShortToast(msg);
+                    }
+                });
     }
 
     /** Shows a login page over this screen; back returns. */
@@ -208,15 +268,15 @@ public class LoginActivity extends MichatBaseActivity {
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
-    /** Uploads the picture PictureSelector returned in data; done gets its URL. */
+    /** Uploads the picture PictureSelector returned in data, or RecordVideo's (the data Uri); done gets its URL. */
     public static void uploadHead(MichatBaseActivity activity, Intent data, Consumer<String> done) {
         List<LocalMedia> selected = PictureSelector.obtainMultipleResult(data);
-        if (selected.isEmpty()) {
+        if (selected.isEmpty() && data.getData() == null) {
             return;
         }
-        LocalMedia media = selected.get(0);
+        LocalMedia media = selected.isEmpty() ? null : selected.get(0);
         activity.showLoading(activity.getResourceString(R.string.uploading_picture));
-        new FileUploadService().uploadFile(new File(media.isCompressed() ? media.getCompressPath() : media.getCutPath()), new ReqCallback<List<UploadFileBean>>() {
+        new FileUploadService().uploadFile(new File(media == null ? data.getData().getPath() : media.isCompressed() ? media.getCompressPath() : media.getCutPath()), new ReqCallback<List<UploadFileBean>>() {
             @Override
             public void onSuccess(List<UploadFileBean> files) {
                 activity.dismissLoading();

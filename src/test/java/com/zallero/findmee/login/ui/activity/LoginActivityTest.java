@@ -5,26 +5,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.EditText;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.common.activity.RecordVideo;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.activity.NearbyBoysActivity;
+import com.zallero.findmee.login.ui.dialog.ChooseSexDialog;
 import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.new_login.event.WxQqInitEvent;
 import com.zallero.findmee.new_login.ui.fragment.CodeLoginFragment;
+import com.zallero.findmee.new_login.ui.fragment.RegisterFragment;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
@@ -67,13 +72,8 @@ public class LoginActivityTest extends AppTestCase {
 
         ChooseSexActivity register = next(login, ChooseSexActivity.class);
         click(register.findViewById(R.id.avatar_wrap));
-        click(register.getSupportFragmentManager().findFragmentByTag("selectHead").requireView().findViewById(R.id.item2));
-        Intent pick = shadowOf(register).getNextStartedActivity();
-        File head = File.createTempFile("head", ".png");
-        Files.write(head.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setCutPath(head.getPath());
-        shadowOf(register).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        click(register.getSupportFragmentManager().findFragmentByTag("selectHead").requireView().findViewById(R.id.item1));
+        takePicture(register);
         waitFor(() -> register.head != null);
         register.mNameEdit.setText("新人");
         click(register.mQuickGirl);
@@ -83,15 +83,76 @@ public class LoginActivityTest extends AppTestCase {
         String registered = AppConstants.SELF_ID;
         AppConstants.SELF_ID = "";
 
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = codeLogin("13900000009", 1);
+        next(next(login, SplashActivity.class), HomeActivity2.class);
+        assertEquals(registered, AppConstants.SELF_ID);
+
+        LoginActivity other = codeLogin("13900000010", 2);
+        waitFor(() -> other.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof RegisterFragment);
+        RegisterFragment page = (RegisterFragment) other.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        click(page.requireView().findViewById(R.id.head_iv));
+        click(page.getChildFragmentManager().findFragmentByTag("selectHeadPic").requireView().findViewById(R.id.item1));
+        takePicture(other);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        ((EditText) page.requireView().findViewById(R.id.nick_edit)).setText("新人二");
+        click(page.requireView().findViewById(R.id.quick_login_girl));
+        click(page.requireView().findViewById(R.id.register_tv));
+        next(next(other, SplashActivity.class), NearbyBoysActivity.class);
+    }
+
+    /** Signs phone in on the code login page of a new LoginActivity with the index-th code the SMS log sent. */
+    private LoginActivity codeLogin(String phone, int index) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login.oneKeyLoginTv);
         CodeLoginFragment page = (CodeLoginFragment) login.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        ((EditText) page.requireView().findViewById(R.id.phone_edit)).setText("13900000009");
+        ((EditText) page.requireView().findViewById(R.id.phone_edit)).setText(phone);
         click(page.requireView().findViewById(R.id.send_tv));
-        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) page.requireView().findViewById(R.id.code_edit)).setText(sms.get(1));
+        waitFor(() -> sms.size() > index);
+        ((EditText) page.requireView().findViewById(R.id.code_edit)).setText(sms.get(index));
         click(page.requireView().findViewById(R.id.login_tv));
+        return login;
+    }
+
+    /** Takes a picture in the camera page (RecordVideo) host started for its result, and hands it back. */
+    private static void takePicture(Activity host) {
+        Intent camera = shadowOf(host).getNextStartedActivity();
+        RecordVideo record = Robolectric.buildActivity(RecordVideo.class, camera).setup().get();
+        click(record.findViewById(R.id.takepicture));
+        shadowOf(host).receiveResult(camera, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
+    }
+
+    /** The QQ button of the one-key page, which LoginActivity's config posts. */
+    private View oneKeyQq;
+
+    @Subscribe
+    public void onWxQqInit(WxQqInitEvent event) {
+        oneKeyQq = event.getQqView();
+    }
+
+    @Test
+    public void qqSignInRegistersANewAccountWithTheSexPickedAndSignsAnOldOneIn() {
+        backend.settings.getAsJsonObject("sysparam").getAsJsonObject("config").addProperty("isSpecialCheck", false);
+        UserLoginHelper.setIS_MI(false);
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login.dcbQqlogin);
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("ChooseSexDialog") != null);
+        ChooseSexDialog choose = (ChooseSexDialog) login.getSupportFragmentManager().findFragmentByTag("ChooseSexDialog");
+        click(choose.requireView().findViewById(R.id.quick_login_girl));
+        click(choose.requireView().findViewById(R.id.rb_commit));
         next(next(login, SplashActivity.class), HomeActivity2.class);
+        assertEquals("2", AppConstants.SELF_SEX);
+        String registered = AppConstants.SELF_ID;
+        AppConstants.SELF_ID = "";
+
+        EventBus.getDefault().register(this);
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(again.oneKeyLoginTv);
+        EventBus.getDefault().unregister(this);
+        click(oneKeyQq);
+        next(next(again, SplashActivity.class), HomeActivity2.class);
         assertEquals(registered, AppConstants.SELF_ID);
     }
 }
