@@ -23,7 +23,9 @@ public class ImApi {
             if (to == null || to.deleted) {
                 throw new Backend.Fail(1, "用户不存在");
             }
-            return deliver(b, from, to.userid, r.get("elems"));
+            Map<String, Object> msg = deliver(b, from, to.userid, r.get("elems"));
+            GiftApi.received(b, from, to, r.get("elems"));
+            return msg;
         });
         b.route("im/fetch", r -> {
             String userid = sessions.get(r.get("token"));
