@@ -91,7 +91,7 @@ class CallApi {
             if (!greetings.add(r.user().userid + " " + to.userid + " " + LocalDate.now())) {
                 throw new Backend.Fail(1, "今天你已经搭讪过了");
             }
-            ImApi.deliver(b, r.user().userid, to.userid, Backend.GSON.toJson(List.of(Map.of("type", "TIMCustomElem",
+            ImApi.deliver(b, r.user().userid, to, Backend.GSON.toJson(List.of(Map.of("type", "TIMCustomElem",
                     "ext", "sayhi".getBytes(), "data", "{}".getBytes(), "desc", "打个招呼"))));
             return new HashMap<>();
         });

@@ -23,8 +23,10 @@ public class ImApi {
             if (to == null || to.deleted) {
                 throw new Backend.Fail(1, "用户不存在");
             }
-            Map<String, Object> msg = deliver(b, from, to.userid, r.get("elems"));
-            GiftApi.received(b, from, to, r.get("elems"));
+            Map<String, Object> msg = deliver(b, from, to, r.get("elems"));
+            if (!to.denials.contains(from)) {
+                GiftApi.received(b, from, to, r.get("elems"));
+            }
             return msg;
         });
         b.route("im/fetch", r -> {
@@ -42,13 +44,15 @@ public class ImApi {
         });
     }
 
-    /** Stores the message for the receiver until its session fetches it. */
-    static Map<String, Object> deliver(Backend b, String from, String to, String elems) {
+    /** Stores the message for the receiver until its session fetches it; one who blocked the sender never gets it. */
+    static Map<String, Object> deliver(Backend b, String from, User to, String elems) {
         Map<String, Object> msg = new HashMap<>();
         msg.put("from", from);
         msg.put("elems", elems);
         msg.put("time", System.currentTimeMillis());
-        b.inboxes.computeIfAbsent(to, k -> new ArrayList<>()).add(msg);
+        if (!to.denials.contains(from)) {
+            b.inboxes.computeIfAbsent(to.userid, k -> new ArrayList<>()).add(msg);
+        }
         return msg;
     }
 

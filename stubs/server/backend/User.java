@@ -5,8 +5,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,11 +22,17 @@ class User {
     String smallheadpho = "";
     String memoText = "";
     String birthday = "";
+    String marital = "";
+    String address = "";
     String phone;
     String pushId;
     boolean deleted;
     /** Ids of the users this one follows. */
     final Set<String> follows = new LinkedHashSet<>();
+    /** Ids of the users who opened this one's profile, with the time of their last visit, oldest first. */
+    final Map<String, Long> visitors = new LinkedHashMap<>();
+    /** Ids of the users this one has blocked. */
+    final Set<String> denials = new LinkedHashSet<>();
     /** The gifts received, newest first (GiftApi). */
     final List<JsonObject> gifts = new ArrayList<>();
 

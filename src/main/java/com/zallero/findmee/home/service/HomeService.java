@@ -10,14 +10,15 @@ import com.zallero.findmee.through_train.bean.CarUserResult;
 
 public class HomeService {
 
-    /** The follows ("follow") or fans ("follower") of the signed-in user. */
+    /** The follows ("follow"), fans ("follower"), visitors ("visitor") or blocked users ("denial") of the signed-in user. */
     public void getFollowList(AllListReqParam param, ReqCallback<AllListReqParam> callback) {
         HttpClient.post(HttpApi.Home.FOLLOW_LIST, HttpClient.params("type", param.type, "pagenum", String.valueOf(param.pagenum)), AllListReqParam.class, callback);
     }
 
     public void getUserList(UserlistReqParam param, ReqCallback<UserlistReqParam> callback) {
         HttpClient.post(HttpApi.Home.USER_LIST, HttpClient.params("tab", param.tab, "page", String.valueOf(param.page),
-                "lasttime", String.valueOf(param.lasttime), "latitude", param.latitude, "longitude", param.longitude), UserlistReqParam.class, callback);
+                "lasttime", String.valueOf(param.lasttime), "latitude", param.latitude, "longitude", param.longitude,
+                "sex", param.sex, "touserid", param.touserid, "marital", param.marital, "address", param.address, "age", param.age), UserlistReqParam.class, callback);
     }
 
     public void getRankList(UserRankReqParam param, ReqCallback<UserRankReqParam> callback) {
