@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,7 +158,7 @@ public class ProfileScreensTest extends MainAppTestCase {
         assertEquals("99", gift.tvGiftprice.getText().toString());
         pick(gift, gift.addgiftpic);
         waitFor(() -> gift.giftUrl != null && gift.giftUrl.startsWith(HttpApi.HOST + "files/"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        allowPicking();
         pick(gift, gift.llGiftbackgroud);
         waitFor(() -> gift.giftBackground != null && gift.giftBackground.startsWith(HttpApi.HOST + "files/"));
         click(gift.tvRight);
