@@ -116,7 +116,9 @@ public class OtherUserInfoActivityTest extends MainAppTestCase {
     public void aGiftChosenInTheShopAndAPraiseAreSentWithTheirCounts() {
         HomeActivity2 home = home();
         AppConstants.SELF_SEX = "1";
-        HomeIntentManager.navToOtherUserInfoActivity(home, "100001");
+        RecyclerView users = home.findViewById(R.id.mytrends_recycler);
+        waitFor(() -> users.getChildCount() > 0);
+        click(users.getChildAt(0));
         OtherUserInfoActivity profile = next(home, OtherUserInfoActivity.class);
         View page = page(profile).requireView();
         click(page.findViewById(R.id.otheruerifo_gift_view));

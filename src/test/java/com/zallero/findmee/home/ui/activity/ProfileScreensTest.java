@@ -164,6 +164,7 @@ public class ProfileScreensTest extends MainAppTestCase {
         click(gift.tvRight);
         waitFor(gift::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(gift).getResultCode());
+        assertTrue(post("100002", "gift/tailorList").contains("\"background\":\"" + gift.giftBackground));
         page.pause().resume();
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("玫瑰  99", row(list, 0));

@@ -109,6 +109,7 @@ public class PersonalActivitiesTest extends AppTestCase {
         click(trends, R.id.tv_right);
         waitFor(trends::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(trends).getResultCode());
+        post("100001", "trends/add", "content", "看海", "pictures", "");
         TrendsActivity mine = Robolectric.buildActivity(TrendsActivity.class, new Intent().putExtra("userid", "100002")).setup().get();
         RecyclerView list = mine.findViewById(R.id.mytrends_recycler);
         waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_content) != null);
