@@ -155,7 +155,7 @@ public class LoginActivity extends MichatBaseActivity {
         }
     }
 
-    /** The one-key page's WeChat and QQ buttons sign in as this screen's do. */
+    /** The WeChat and QQ buttons of the one-key and code login pages sign in as this screen's do. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxQqInit(WxQqInitEvent event) {
         if (event.getWxView() != null) {

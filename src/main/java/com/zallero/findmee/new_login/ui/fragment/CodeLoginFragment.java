@@ -9,7 +9,10 @@ import android.widget.TextView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseFragment;
 import com.zallero.findmee.login.ui.activity.LoginActivity;
+import com.zallero.findmee.new_login.event.WxQqInitEvent;
 import com.zallero.findmee.utils.ToastUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The code login page of LoginActivity; a new phone goes on to RegisterFragment.
@@ -34,6 +37,8 @@ public class CodeLoginFragment extends MichatBaseFragment {
     @Override
     protected void initView() {
         checkBox.setOnCheckedChangeListener((button, checked) -> unCheckView.setVisibility(checked ? View.GONE : View.VISIBLE));
+        // LoginActivity has its WeChat and QQ buttons sign in as its own do.
+        EventBus.getDefault().post(new WxQqInitEvent(wxLogin, qqLogin));
     }
 
     public void onViewClicked(View view) {

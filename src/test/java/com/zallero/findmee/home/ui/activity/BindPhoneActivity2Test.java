@@ -1,7 +1,6 @@
 package com.zallero.findmee.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -80,8 +79,6 @@ public class BindPhoneActivity2Test extends MainAppTestCase {
         assertEquals("手机号和验证码不能为空！", ShadowToast.getTextOfLatestToast());
 
         ((EditText) bind.findViewById(R.id.bind_code_et)).setText(sms);
-        // Splash, finished by the home navigation, left the page alone in its task.
-        shadowOf(bind).setIsTaskRoot(true);
         click(bind.findViewById(R.id.bind_commit_btn));
         next(bind, HomeActivity2.class);
         String sysParams = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");

@@ -4,24 +4,23 @@ import static com.zallero.findmee.home.ui.activity.HomeActivity2Test.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.util.List;
 
-public class LoveRankListFragmentTest extends AppTestCase {
+public class LoveRankListFragmentTest extends MainAppTestCase {
 
     @Test
     public void rankTabListsScoresThenNoMoreAndShowsEmptyAndErrorWithReload() throws Exception {
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, new Intent().putExtra("location", 3)).setup().get();
+        HomeActivity2 home = home();
+        click(home.findViewById(R.id.btv_rank));
         LoveRankListFragment rank = (LoveRankListFragment) home.getSupportFragmentManager().getFragments().stream()
                 .filter(page -> page instanceof LoveRankListFragment).findFirst().get();
         View list = rank.getView();

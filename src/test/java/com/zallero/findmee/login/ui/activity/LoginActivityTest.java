@@ -18,12 +18,9 @@ import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.activity.NearbyBoysActivity;
 import com.zallero.findmee.login.ui.dialog.ChooseSexDialog;
 import com.zallero.findmee.new_login.UserLoginHelper;
-import com.zallero.findmee.new_login.event.WxQqInitEvent;
 import com.zallero.findmee.new_login.ui.fragment.CodeLoginFragment;
 import com.zallero.findmee.new_login.ui.fragment.RegisterFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -121,14 +118,6 @@ public class LoginActivityTest extends AppTestCase {
         shadowOf(host).receiveResult(camera, shadowOf(record).getResultCode(), shadowOf(record).getResultIntent());
     }
 
-    /** The QQ button of the one-key page, which LoginActivity's config posts. */
-    private View oneKeyQq;
-
-    @Subscribe
-    public void onWxQqInit(WxQqInitEvent event) {
-        oneKeyQq = event.getQqView();
-    }
-
     @Test
     public void qqSignInRegistersANewAccountWithTheSexPickedAndSignsAnOldOneIn() {
         backend.settings.getAsJsonObject("sysparam").getAsJsonObject("config").addProperty("isSpecialCheck", false);
@@ -140,6 +129,8 @@ public class LoginActivityTest extends AppTestCase {
         click(login.dcbQqlogin);
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("ChooseSexDialog") != null);
         ChooseSexDialog choose = (ChooseSexDialog) login.getSupportFragmentManager().findFragmentByTag("ChooseSexDialog");
+        click(choose.requireView().findViewById(R.id.rb_commit));
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         click(choose.requireView().findViewById(R.id.quick_login_girl));
         click(choose.requireView().findViewById(R.id.rb_commit));
         next(next(login, SplashActivity.class), HomeActivity2.class);
@@ -147,11 +138,9 @@ public class LoginActivityTest extends AppTestCase {
         String registered = AppConstants.SELF_ID;
         AppConstants.SELF_ID = "";
 
-        EventBus.getDefault().register(this);
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(again.oneKeyLoginTv);
-        EventBus.getDefault().unregister(this);
-        click(oneKeyQq);
+        click(again.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView().findViewById(R.id.qq_login));
         next(next(again, SplashActivity.class), HomeActivity2.class);
         assertEquals(registered, AppConstants.SELF_ID);
     }
