@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.zallero.findmee.R;
 import com.zallero.findmee.utils.DimenUtil;
 
 /**
@@ -30,6 +31,7 @@ public class TitleBar extends FrameLayout {
         int height = DimenUtil.dp2px(context, 48);
         leftImage = new ImageView(context);
         leftImage.setScaleType(ImageView.ScaleType.CENTER);
+        leftImage.setImageResource(R.drawable.ic_top_back);
         addView(leftImage, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
         title = new TextView(context);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);

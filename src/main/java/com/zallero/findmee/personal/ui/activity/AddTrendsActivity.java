@@ -75,7 +75,7 @@ public class AddTrendsActivity extends MichatBaseActivity {
             if (position < pictures.size()) {
                 Glide.with(imageView).load(new File(pictures.get(position))).into(imageView);
             } else {
-                imageView.setImageResource(R.drawable.s3_btn);
+                imageView.setImageResource(R.drawable.ic_s1_add);
             }
             return imageView;
         }
