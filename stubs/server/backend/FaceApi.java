@@ -11,9 +11,6 @@ class FaceApi {
         Map<String, String> faces = new HashMap<>();
         b.route("user/faceAuth", r -> {
             User u = r.user();
-            if (r.get("facepho").isEmpty()) {
-                throw new Backend.Fail(1, "请拍摄本人照片");
-            }
             if (!r.get("headpho").isEmpty()) {
                 u.headpho = u.midleheadpho = u.smallheadpho = r.get("headpho");
             }

@@ -18,9 +18,6 @@ class PhotoApi {
         });
         b.route("photo/add", r -> {
             User user = r.user();
-            if (r.get("url").isEmpty()) {
-                throw new Backend.Fail(1, "请选择照片");
-            }
             Map<String, String> photo = Map.of("id", String.valueOf(nextId[0]++), "url", r.get("url"));
             albums.computeIfAbsent(user.userid, k -> new ArrayList<>()).add(photo);
             return photo;

@@ -77,11 +77,7 @@ class ProfileApi {
             return "";
         });
         b.route("friend/denial", r -> {
-            User other = api.other(r.get("touserid"));
-            if (other == r.user()) {
-                throw new Backend.Fail(1, "不能拉黑自己");
-            }
-            r.user().denials.add(other.userid);
+            r.user().denials.add(api.other(r.get("touserid")).userid);
             return "";
         });
         b.route("friend/cancelDenial", r -> {

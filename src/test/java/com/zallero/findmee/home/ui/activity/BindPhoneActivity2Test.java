@@ -1,10 +1,12 @@
 package com.zallero.findmee.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zallero.findmee.MainAppTestCase;
@@ -14,10 +16,12 @@ import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.personal.ui.activity.SystemSettingActivity2;
 import com.zallero.findmee.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.logging.Handler;
@@ -86,5 +90,23 @@ public class BindPhoneActivity2Test extends MainAppTestCase {
         next(bind, HomeActivity2.class);
         String sysParams = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");
         assertEquals("13900000011", SysParamBean.paseSysPamData(sysParams).bind_phone);
+    }
+
+    @Test
+    public void aPhoneBoundFromSettingsShowsThereOnReturn() {
+        ActivityController<SystemSettingActivity2> settings = Robolectric.buildActivity(SystemSettingActivity2.class).setup();
+        click(settings.get().findViewById(R.id.stv_bindphone));
+        BindPhoneActivity2 bind = next(settings.get(), BindPhoneActivity2.class);
+        ((EditText) bind.findViewById(R.id.bind_phone_et)).setText("13900000012");
+        click(bind.findViewById(R.id.bind_send_code_tv));
+        waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) bind.findViewById(R.id.bind_code_et)).setText(sms);
+        // Settings lies below the page in its task.
+        shadowOf(bind).setIsTaskRoot(false);
+        click(bind.findViewById(R.id.bind_commit_btn));
+        waitFor(bind::isFinishing);
+        assertNull(shadowOf(bind).getNextStartedActivity());
+        settings.pause().resume();
+        assertEquals("13900000012", ((TextView) settings.get().findViewById(R.id.setuserinfo_phone_btn)).getText().toString());
     }
 }
