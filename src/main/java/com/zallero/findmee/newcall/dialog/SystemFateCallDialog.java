@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.fate_call.GirlFateCallActivity;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.widget.RoundHeadBgView;
@@ -49,7 +50,7 @@ public class SystemFateCallDialog extends DialogFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.send_iv:
-                ChatUtil.setMsgCustom(ChatUtil.setTIM(userid()), getContext(), FATE_CALL, FATE_CALL, "fate_call_boy", null);
+                ChatUtil.setMsgCustom(ChatUtil.setTIM(userid()), getContext(), FATE_CALL, FATE_CALL, MiChatApplication.SYSTEM, null);
                 dismiss();
                 break;
             case R.id.no_call_me30_tv:

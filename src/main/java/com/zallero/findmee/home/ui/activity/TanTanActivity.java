@@ -68,6 +68,7 @@ public class TanTanActivity extends MichatBaseActivity implements SwipeFlingAdap
                 card = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_personal_info, parent, false);
             }
             Glide.with(card).load(users.get(position).smallheadpho).into((ImageView) card.findViewById(R.id.iv_personal_head));
+            ((TextView) card.findViewById(R.id.tv_personal_nickname)).setText(users.get(position).nickname);
             ((TextView) card.findViewById(R.id.tv_personal_id)).setText(users.get(position).userid);
             return card;
         }

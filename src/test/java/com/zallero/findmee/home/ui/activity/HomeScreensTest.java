@@ -41,7 +41,10 @@ public class HomeScreensTest extends MainAppTestCase {
 
     @Test
     public void searchListsTheUsersMatchingTheFormOrNoneData() {
-        SearchScreenActivity search = Robolectric.buildActivity(SearchScreenActivity.class).setup().get();
+        HomeActivity2 home = home();
+        waitFor(() -> home.findViewById(R.id.tv_search) != null);
+        click(home.findViewById(R.id.tv_search));
+        SearchScreenActivity search = next(home, SearchScreenActivity.class);
         click(search.radioMaritalStatusItem1);
         pick(search.findViewById(R.id.item_select_age), 2);
         pick(search.findViewById(R.id.item_select_address), 20);

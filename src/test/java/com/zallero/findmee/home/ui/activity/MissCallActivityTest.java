@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,8 @@ public class MissCallActivityTest extends CallTestCase {
         assertTrue(((TextView) list.getChildAt(0)).getText().toString().startsWith("100001 语音来电 "));
         VideoActivity.isvideo = VoiceActivity.isvoice = false;
         list.getChildAt(0).performClick();
-        assertEquals("100001", bean(started()).getMeet_id());
+        Intent back = started();
+        assertEquals(VoiceActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("100001", bean(back).getMeet_id());
     }
 }
