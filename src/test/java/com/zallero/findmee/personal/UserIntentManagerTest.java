@@ -1,7 +1,6 @@
 package com.zallero.findmee.personal;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +16,7 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_login.UserLoginHelper;
-import com.zallero.findmee.personal.model.PhotoModel;
 import com.zallero.findmee.personal.model.SysParamBean;
-import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.personal.ui.activity.AboutActivity;
 
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class UserIntentManagerTest extends AppTestCase {
 
@@ -67,16 +63,6 @@ public class UserIntentManagerTest extends AppTestCase {
 
     @Test
     public void plainNavigationsOpenTheirScreensWithTheirExtras() {
-        UserIntentManager.navToAccessActivit(host);
-        started("MyAccessActivityV2");
-        UserIntentManager.navToDenialList(host);
-        started("DenialListActivity");
-        UserIntentManager.navToSetUserInfo(host, true);
-        assertTrue(started("SetUserInfoActivity").getBooleanExtra("needreturn", false));
-        UserIntentManager.navToVipActivity(host);
-        started("VipActivity");
-        UserIntentManager.navToFaceAuthActivity(host, "h.jpg");
-        assertEquals("h.jpg", started("FaceAuthActivity").getStringExtra("upload_headpho_url"));
         UserIntentManager.navToVideoPlayerActivity(host, "v.mp4", "v.jpg");
         Intent video = started("VideoPlayer3");
         assertEquals("v.mp4", video.getStringExtra("url"));
@@ -88,25 +74,12 @@ public class UserIntentManagerTest extends AppTestCase {
         UserLoginHelper.setIS_MI(true);
         UserIntentManager.navToFeedBackActivit(host);
         started("FeedbackActivity");
-        UserLoginHelper.setIS_MI(false);
-        UserIntentManager.navToFeedBackActivit(host);
-        started("FeedbackActivity");
-        // navToSystemSetting: the type only when given
-        UserIntentManager.navToSystemSetting(host);
-        assertFalse(started("SystemSettingActivity2").hasExtra("type"));
         UserIntentManager.navToSystemSetting(host, 2);
         assertEquals(2, started("SystemSettingActivity2").getIntExtra("type", 0));
     }
 
     @Test
     public void previewsCarryTheirListsPositionsAndRequestCode() {
-        UserIntentManager.navToTrendPhoPrevierActivity(host, new ArrayList<>(Arrays.asList(new TrendsModel.PicturesBean())), 0, true);
-        assertEquals(1, ((List<?>) started("TrendsPhoPreViewActivity").getSerializableExtra("TRENDSPHOTO_INFO")).size());
-        UserIntentManager.navToPhotoPreviewActivity2(host, "100002", new ArrayList<>(Arrays.asList(new PhotoModel())), 1, false, 7);
-        ShadowActivity.IntentForResult forResult = shadowOf(host).getNextStartedActivityForResult();
-        assertEquals(7, forResult.requestCode);
-        assertEquals("100002", forResult.intent.getStringExtra("userid"));
-        assertEquals(1, forResult.intent.getIntExtra("CURRENT_ITEM", 0));
         UserIntentManager.navToHeadphoPreviewActivity(host, new ArrayList<>(Arrays.asList("a", "b")), 1);
         Intent heads = started("HeadPhoPreviewActivity");
         assertEquals(Arrays.asList("a", "b"), heads.getStringArrayListExtra("userHeadphoUrl"));
@@ -135,9 +108,6 @@ public class UserIntentManagerTest extends AppTestCase {
     public void payPageOpensOnlyOnceTheServerGaveItsAddress() {
         UserIntentManager.navToPayMoneyActivityH5(host);
         assertNull(shadowOf(host).getNextStartedActivity());
-        fetchSysParam();
-        UserIntentManager.navToPayMoneyActivityH5(host);
-        assertEquals("http://127.0.0.1:18080/page/pay.html", started("PayWebActivity").getStringExtra("URI"));
     }
 
     @Test

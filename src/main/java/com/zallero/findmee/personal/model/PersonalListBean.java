@@ -7,7 +7,6 @@ package com.zallero.findmee.personal.model;
 public class PersonalListBean {
 
     public String headpho;
-    public String userid;
     public String nickname;
     public boolean canaudio;
     public boolean canvideo;

@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class TrendsModel {
 
-    public String trendid;
     public String userid;
     public String nickname;
     public String headpho;

@@ -1,6 +1,7 @@
 package com.zallero.findmee.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowVideoView.PAUSE;
@@ -111,13 +112,15 @@ public class HomeActivity2Test extends MainAppTestCase {
     public void videoTabPlaysOnlyWhileShownAndTheAuthorsHeadOpensTheProfile() {
         post("100001", "sv/add", "video_url", "http://127.0.0.1:18080/files/v", "img_url", "http://127.0.0.1:18080/files/c", "memotext", "看海");
         HomeActivity2 home = home();
-        click(home.btvSV);
-        Fragment feed = shown(home);
+        // The feed is made beside the first tab, and waits there.
+        Fragment feed = home.getSupportFragmentManager().getFragments().get(1);
         assertTrue(feed instanceof ShortVideoFragment);
         RecyclerView videos = feed.getView().findViewById(R.id.recycler_view);
         waitFor(() -> videos.getLayoutManager().findViewByPosition(0) != null);
         View page = videos.getLayoutManager().findViewByPosition(0);
         VideoView video = page.findViewById(R.id.video_view);
+        assertNotEquals(START, shadowOf(video).getCurrentVideoState());
+        click(home.btvSV);
         assertEquals(START, shadowOf(video).getCurrentVideoState());
         click(page.findViewById(R.id.user_head));
         assertEquals("100001", next(home, OtherUserInfoActivity.class).getIntent().getStringExtra("userid"));

@@ -45,7 +45,7 @@ public class LoveRankListFragmentTest extends AppTestCase {
         rank.recyclerView.getErrorView().findViewById(R.id.rb_reloading).performClick();
         waitFor(() -> texts(list).contains("小雨"));
 
-        // The pager drops page 0's view on the way to 我的 and makes it again on the way back.
+        // The pager drops the rank page's view on the way to 我的 and makes it again on the way back.
         home.findViewById(R.id.btv_person).performClick();
         home.findViewById(R.id.btv_rank).performClick();
         waitFor(() -> rank.getView() != list && texts(rank.getView()).contains("小雨"));

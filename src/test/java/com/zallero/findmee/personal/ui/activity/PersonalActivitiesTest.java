@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.zallero.findmee.AppTestCase;
+import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.home.ui.activity.TrendsPhoPreViewActivity;
-import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.ui.fragment.UpGradeDialog;
 import com.zallero.findmee.utils.SPUtil;
 
@@ -35,7 +34,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class PersonalActivitiesTest extends AppTestCase {
+public class PersonalActivitiesTest extends MainAppTestCase {
 
     /** Clicks the view with id in activity and returns what it started. */
     private static Intent click(Activity activity, int id) {
@@ -46,11 +45,6 @@ public class PersonalActivitiesTest extends AppTestCase {
 
     private static String target(Intent intent) {
         return intent.getComponent().getClassName();
-    }
-
-    private static void signIn() {
-        UserSession.setUserid("100002");
-        UserSession.setUsersig("sig-100002");
     }
 
     @Test
@@ -76,7 +70,6 @@ public class PersonalActivitiesTest extends AppTestCase {
 
     @Test
     public void unregisterDeletesTheAccountOnTheServerAndLogsOut() {
-        signIn();
         SPUtil.writeSystemSettingSP("mj_exit", 1);
         AccountManagerActivity account = Robolectric.buildActivity(AccountManagerActivity.class).setup().get();
         account.findViewById(R.id.stv_unregister).performClick();
@@ -93,7 +86,6 @@ public class PersonalActivitiesTest extends AppTestCase {
 
     @Test
     public void addTrendsPublishesTheTextAndThePickedPictures() throws Exception {
-        signIn();
         AddTrendsActivity trends = Robolectric.buildActivity(AddTrendsActivity.class).setup().get();
         click(trends, R.id.tv_right);
         assertEquals("请输入动态内容", ShadowToast.getTextOfLatestToast());
@@ -129,19 +121,18 @@ public class PersonalActivitiesTest extends AppTestCase {
         click(preview, R.id.iv_topback);
         assertTrue(preview.isFinishing());
 
-        AboutActivity host = Robolectric.buildActivity(AboutActivity.class).setup().get();
         UpGradeDialog dialog = new UpGradeDialog();
         Bundle args = new Bundle();
         args.putString("message", "修复已知问题");
         args.putString("url", HttpApi.HOST + "files/app.apk");
         dialog.setArguments(args);
-        dialog.show(host.getSupportFragmentManager(), "upgrade");
+        dialog.show(from.getSupportFragmentManager(), "upgrade");
         shadowOf(Looper.getMainLooper()).idle();
         View view = dialog.requireView();
         assertEquals("修复已知问题", ((TextView) view.findViewById(R.id.tv_upmessage)).getText().toString());
         view.findViewById(R.id.rb_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(HttpApi.HOST + "files/app.apk", shadowOf(host).getNextStartedActivity().getDataString());
+        assertEquals(HttpApi.HOST + "files/app.apk", shadowOf(from).getNextStartedActivity().getDataString());
         assertFalse(dialog.isAdded());
     }
 }
