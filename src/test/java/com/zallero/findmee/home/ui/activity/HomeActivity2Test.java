@@ -116,7 +116,8 @@ public class HomeActivity2Test extends MainAppTestCase {
         Fragment feed = home.getSupportFragmentManager().getFragments().get(1);
         assertTrue(feed instanceof ShortVideoFragment);
         RecyclerView videos = feed.getView().findViewById(R.id.recycler_view);
-        waitFor(() -> videos.getLayoutManager().findViewByPosition(0) != null);
+        waitFor(() -> videos.getLayoutManager().findViewByPosition(0) != null
+                && videos.getLayoutManager().findViewByPosition(0).findViewById(R.id.video_view) != null);
         View page = videos.getLayoutManager().findViewByPosition(0);
         VideoView video = page.findViewById(R.id.video_view);
         assertNotEquals(START, shadowOf(video).getCurrentVideoState());
