@@ -61,6 +61,10 @@ public abstract class CallActivity extends MichatBaseActivity {
         setText(userid, R.id.voice_name, R.id.video_name, R.id.call_video_top_name);
         setText(called ? "邀请你通话" : "等待对方接听...", R.id.voice_txt, R.id.video_txt, R.id.call_video_top_state);
         show();
+        // The audio state outlives a call, so its buttons start from it.
+        AudioManager audio = (AudioManager) getSystemService(AUDIO_SERVICE);
+        setSelected(audio.isSpeakerphoneOn(), R.id.voice_hands, R.id.video_btn2);
+        setSelected(audio.isMicrophoneMute(), R.id.voice_mute, R.id.video_btn3, R.id.tv_mute);
         EventBus.getDefault().register(this);
     }
 
@@ -85,6 +89,15 @@ public abstract class CallActivity extends MichatBaseActivity {
             View view = findViewById(id);
             if (view != null) {
                 view.setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    private void setSelected(boolean selected, int... ids) {
+        for (int id : ids) {
+            View view = findViewById(id);
+            if (view != null) {
+                view.setSelected(selected);
             }
         }
     }

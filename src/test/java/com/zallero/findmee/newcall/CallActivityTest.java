@@ -1,6 +1,7 @@
 package com.zallero.findmee.newcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -43,6 +44,16 @@ public class CallActivityTest extends CallTestCase {
         click(voice.voiceHangupOne);
         assertTrue(voice.isFinishing());
         waitFor(() -> peerGot("\"status\":\"155\""));
+
+        // The next call's buttons start from the audio state this one left.
+        VoiceActivity.isvoice = false;
+        ChatUtil.callTime = 0;
+        ChatUtil.setCall(app, "100001", "2", 0);
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, started()).setup().get();
+        assertTrue(video.videoBtn2.isSelected());
+        click(video.videoBtn3);
+        assertFalse(audio.isMicrophoneMute());
+        assertFalse(video.videoBtn3.isSelected());
     }
 
     @Test
@@ -58,6 +69,7 @@ public class CallActivityTest extends CallTestCase {
         assertEquals(1, intent.getIntExtra("number", 0));
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         assertEquals(View.GONE, video.videoBtn6.getVisibility());
+        assertTrue(gap(video.videoBtn4, video.videoBtn5) > 0);
         click(video.videoBtn5);
         assertTrue(video.connected);
         waitFor(() -> peerGot("\"status\":\"151\""));

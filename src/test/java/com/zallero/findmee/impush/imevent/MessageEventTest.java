@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 
 import com.zallero.findmee.ImTestCase;
 import com.zallero.findmee.app.MiChatApplication;
@@ -17,6 +19,7 @@ import com.zallero.findmee.push.system.PushActionActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +61,21 @@ public class MessageEventTest extends ImTestCase {
         waitFor(() -> received.size() == 3);
     }
 
+    /** The count that the last badge broadcast gave the launcher. */
+    private static int icon() {
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        return sent.get(sent.size() - 1).getIntExtra("badge_count", -1);
+    }
+
     @Test
     public void inTheBackgroundMessagesRaiseANotificationThatOpensTheLastOnesChatAndCountOnTheBadge() throws Exception {
+        // A launcher that takes badge counts.
+        ResolveInfo launcher = new ResolveInfo();
+        launcher.activityInfo = new ActivityInfo();
+        launcher.activityInfo.packageName = "launcher";
+        launcher.activityInfo.name = "launcher.Home";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME), launcher);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent("android.intent.action.BADGE_COUNT_UPDATE"), launcher);
         UserLoginHelper.setIS_MI(true);
         signIn("100002", "123456");
         int badge = MiChatApplication.BadgeNum;
@@ -69,6 +85,7 @@ public class MessageEventTest extends ImTestCase {
         waitFor(() -> received.size() == 2 && shadowOf(event.mNotificationManager).size() == 1
                 && "您的问题已处理".equals(shadowOf(event.mNotificationManager).getNotification(1).extras.getString(Notification.EXTRA_TEXT)));
         assertEquals(badge + 2, MiChatApplication.BadgeNum);
+        assertEquals(badge + 2, icon());
         Notification notification = shadowOf(event.mNotificationManager).getNotification(1);
         assertEquals("289", notification.getChannelId());
         assertEquals("@有缘人", notification.extras.getString(Notification.EXTRA_TITLE));
@@ -90,5 +107,6 @@ public class MessageEventTest extends ImTestCase {
         assertEquals("100001", ((OtherUserInfoReqParam) chat.getSerializableExtra("personal_info")).userid);
         Robolectric.buildActivity(MiChatActivity.class, chat).setup();
         assertEquals(0, MiChatApplication.BadgeNum);
+        assertEquals(0, icon());
     }
 }

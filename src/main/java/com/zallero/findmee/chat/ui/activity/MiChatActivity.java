@@ -31,6 +31,7 @@ import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.EventDto;
+import com.zallero.findmee.utils.BadgeUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -161,6 +162,7 @@ public class MiChatActivity extends MichatBaseActivity {
         });
         conversation.setReadMessage();
         MiChatApplication.BadgeNum = 0;
+        BadgeUtil.setBadgeNum(0);
         ekBar.setOnSendListener(text -> ChatUtil.setMsgTxt(conversation, this, text, onSend));
         EventBus.getDefault().register(this);
     }
@@ -182,6 +184,7 @@ public class MiChatActivity extends MichatBaseActivity {
             adapter.add(message);
             conversation.setReadMessage();
             MiChatApplication.BadgeNum = 0;
+            BadgeUtil.setBadgeNum(0);
         }
     }
 

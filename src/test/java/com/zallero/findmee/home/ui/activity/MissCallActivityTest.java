@@ -42,6 +42,7 @@ public class MissCallActivityTest extends CallTestCase {
         bean.setRoom_id(2);
         send("100001", "100002", call(bean));
         VoiceActivity voice = Robolectric.buildActivity(VoiceActivity.class, started()).setup().get();
+        assertTrue(gap(voice.findViewById(R.id.voice_hangup), voice.findViewById(R.id.voice_answer)) > 0);
         bean.setStatus("152");
         send("100001", "100002", call(bean));
         waitFor(voice::isFinishing);

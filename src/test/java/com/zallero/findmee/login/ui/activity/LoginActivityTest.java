@@ -1,6 +1,7 @@
 package com.zallero.findmee.login.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -126,6 +127,7 @@ public class LoginActivityTest extends AppTestCase {
         qq.packageName = "com.tencent.mobileqq";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(gap(login.dcbQqlogin, login.loginWx) > 0);
         click(login.dcbQqlogin);
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("ChooseSexDialog") != null);
         ChooseSexDialog choose = (ChooseSexDialog) login.getSupportFragmentManager().findFragmentByTag("ChooseSexDialog");
