@@ -55,7 +55,7 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
      * Set by textWatcher on any edit of nickname or memo. A birthday pick does not set it, so a
      * birthday-only change skips the save in onBackPressed.
      */
-    private boolean isChange = false;
+    protected boolean isChange = false;
 
     private TextWatcher textWatcher = new TextWatcher() {
         @Override

@@ -2,6 +2,7 @@ package com.zallero.findmee.personal.ui.activity;
 
 import com.quatetia.activity.DebugEditUserInfoActivity;
 import com.quatetia.activity.DebugHomeActivity;
+import com.quatetia.util.SpUtil;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.personal.model.PersonalInfo;
@@ -10,7 +11,7 @@ import com.zallero.findmee.utils.LifeCycleUtil;
 
 /**
  * 完善资料 / 编辑资料 of the main app: the front app's edit page, filled with the signed-in user's
- * profile. Back saves; once saved, with extra needreturn it returns RESULT_OK, else it goes on to home.
+ * profile as fetched. Back saves; once saved, with extra needreturn it returns RESULT_OK, else it goes on to home.
  */
 public class SetUserInfoActivity extends DebugEditUserInfoActivity {
 
@@ -23,8 +24,12 @@ public class SetUserInfoActivity extends DebugEditUserInfoActivity {
                 if (LifeCycleUtil.isFinishing(SetUserInfoActivity.this)) {
                     return;
                 }
+                // The phone's copies are brought up to the fetched profile, and showing it is no edit.
                 DebugHomeActivity.mineInfo = info;
+                SpUtil.getInstance().save(info.nickname);
+                SpUtil.getInstance().saveMemo(info.memoText);
                 setUserInfo();
+                isChange = false;
             }
 
             @Override

@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.MainAppTestCase;
+import com.quatetia.util.SpUtil;
 import com.zallero.findmee.R;
 import com.zallero.findmee.douyin.OtherUserInfoActivity;
 import com.zallero.findmee.home.HomeIntentManager;
@@ -71,9 +72,20 @@ public class OwnPagesTest extends MainAppTestCase {
     }
 
     @Test
-    public void editInfoFromMyPageSavesWhatWasTypedAndGoesHome() {
+    public void editInfoFromMyPageShowsTheProfileSavesWhatWasTypedAndGoesHome() {
+        SpUtil.getInstance().save("旧名");
+        SpUtil.getInstance().saveMemo("旧签名");
         HomeActivity2 home = home();
         click(home.findViewById(R.id.btv_person));
+        click(home.findViewById(R.id.to_edit_user_info_tv));
+        SetUserInfoActivity shown = next(home, SetUserInfoActivity.class);
+        waitFor(() -> "小雨".equals(((EditText) shown.findViewById(R.id.nick_edit_right)).getText().toString()));
+        // Back without an edit saves nothing, so a memo set elsewhere meanwhile stays.
+        post("100002", "user/setUserinfo", "memoText", "别处改的");
+        click(shown.findViewById(R.id.back_iv));
+        next(shown, HomeActivity2.class);
+        assertTrue(post("100002", "user/userinfo").contains("\"memoText\":\"别处改的\""));
+
         click(home.findViewById(R.id.to_edit_user_info_tv));
         SetUserInfoActivity edit = next(home, SetUserInfoActivity.class);
         EditText nickname = edit.findViewById(R.id.nick_edit_right);
