@@ -241,6 +241,8 @@ public class ShortVideoFragment extends MichatBaseFragment {
 
             @Override
             public void onFail(int errCode, String errInfo) {
+                // The failed page is asked for again by the next load.
+                page--;
                 ToastUtil.showShortToastCenter(errInfo);
                 debugVideoAdapter.loadMoreComplete();
             }

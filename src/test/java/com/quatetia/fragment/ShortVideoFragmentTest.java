@@ -76,7 +76,11 @@ public class ShortVideoFragmentTest extends SignedInTestCase {
         assertEquals(STOP, state(first));
         assertEquals(START, state(page(feed, 1).findViewById(R.id.video_view)));
 
+        // A load-more that fails asks for the same page again once the network is back.
+        backend.stop();
         feed.recyclerView.scrollToPosition(10);
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        backend.start();
         waitFor(() -> feed.recyclerView.getAdapter().getItemCount() == 11 + 1);
         feed.recyclerView.scrollToPosition(11);
         waitFor(() -> page(feed, 11) != null && "没有更多了".equals(((TextView) page(feed, 11)).getText().toString()));
