@@ -30,12 +30,13 @@ import com.zallero.findmee.utils.FastClickUtil;
 import com.zallero.findmee.utils.ToastUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Overlay service with a draggable floating window that pulses an icon and polls speedPeoples,
- * starting a call on a hit. isStarted is true from onCreate until onDestroy.
+ * Overlay service with a draggable floating window that pulses an icon and polls speedPeoples of
+ * types, starting a call of that kind on a hit. isStarted is true from onCreate until onDestroy.
  */
 public class FloatingSpeedVideoDisplayService extends Service {
 
@@ -45,6 +46,9 @@ public class FloatingSpeedVideoDisplayService extends Service {
   ImageView imageView=null;
   private Handler changeImageHandler;
   public static boolean isStarted = false;
+  /** The speed kinds the window calls, taken in turn: "3" video, "4" voice (the 我的 page's switches). */
+  public static final List<String> types = new ArrayList<>();
+  private int fetches;
 
   @Override
   public void onCreate() {
@@ -209,7 +213,8 @@ public class FloatingSpeedVideoDisplayService extends Service {
    * 获取下一批极速主播
    */
   private void initSpeedData() {
-    UserService.getInstance().speedPeoples("get", "3", new ArrayList<>(), new ReqCallback<Speedpeoples>() {
+    String type = types.get(fetches++ % types.size());
+    UserService.getInstance().speedPeoples("get", type, new ArrayList<>(), new ReqCallback<Speedpeoples>() {
       @Override
       public void onSuccess(Speedpeoples speedpeoples) {
         if (speedpeoples.getErrno() == 0) {
@@ -224,7 +229,7 @@ public class FloatingSpeedVideoDisplayService extends Service {
 
             if(speedpeoples.getData().size() >0){
               String userid = speedpeoples.getData().get(0).getUser_id();
-              MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(FloatingSpeedVideoDisplayService.this, FloatingSpeedVideoDisplayService.this, 1000, userid,"userinfo",3);
+              MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(FloatingSpeedVideoDisplayService.this, FloatingSpeedVideoDisplayService.this, 1000, userid,"userinfo",Integer.parseInt(type));
             }
           }
         } else {

@@ -77,6 +77,14 @@ public class PersonalFragmentV2 extends MichatBaseFragment {
             public void onFail(int code, String msg) {
             }
         });
+        // A woman's switches show the kinds her window calls; a man leaves the queues, his switches being off.
+        if ("2".equals(AppConstants.SELF_SEX)) {
+            speedSwitch.setChecked(FloatingSpeedVideoDisplayService.isStarted && FloatingSpeedVideoDisplayService.types.contains("3"));
+            speedSwitchAudio.setChecked(FloatingSpeedVideoDisplayService.isStarted && FloatingSpeedVideoDisplayService.types.contains("4"));
+        } else {
+            UserService.getInstance().speedPeoples("quit", "3", new ArrayList<>(), null);
+            UserService.getInstance().speedPeoples("quit", "4", new ArrayList<>(), null);
+        }
         speedSwitch.setOnCheckedChangeListener((view, on) -> speed(on, "3"));
         speedSwitchAudio.setOnCheckedChangeListener((view, on) -> speed(on, "4"));
     }
@@ -125,11 +133,21 @@ public class PersonalFragmentV2 extends MichatBaseFragment {
         }
     }
 
-    /** A woman's account runs the speed-call window while either switch is on; a man's joins or quits the queue of type. */
+    /**
+     * A woman's account runs the speed-call window, calling the kinds switched on, while either
+     * switch is on; a man's joins or quits the queue of type.
+     */
     private void speed(boolean on, String type) {
         if ("2".equals(AppConstants.SELF_SEX)) {
             Intent service = new Intent(getContext(), FloatingSpeedVideoDisplayService.class);
             if (speedSwitch.isChecked() || speedSwitchAudio.isChecked()) {
+                FloatingSpeedVideoDisplayService.types.clear();
+                if (speedSwitch.isChecked()) {
+                    FloatingSpeedVideoDisplayService.types.add("3");
+                }
+                if (speedSwitchAudio.isChecked()) {
+                    FloatingSpeedVideoDisplayService.types.add("4");
+                }
                 if (!FloatingSpeedVideoDisplayService.isStarted) {
                     getContext().startService(service);
                 }

@@ -1,6 +1,7 @@
 package com.zallero.findmee.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -30,6 +32,8 @@ import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.login.ui.activity.LoginActivity;
 import com.zallero.findmee.message_center.v1.SessionListFragment;
 import com.zallero.findmee.message_center.v1.dialog.FreeThroughTrainDialog;
+import com.zallero.findmee.newcall.ChatUtil;
+import com.zallero.findmee.newcall.GirlNewSpeedVoiceActivity;
 import com.zallero.findmee.newcall.dialog.SpeedTestDialog;
 import com.zallero.findmee.newcall.service.FloatingSpeedVideoDisplayService;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity;
@@ -38,7 +42,9 @@ import com.zallero.findmee.through_train.ui.ThroughTrainHomeActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,20 +193,45 @@ public class HomeActivity2Test extends MainAppTestCase {
         assertEquals(ThroughTrainHomeActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void speedSwitchesRunAWomansSpeedWindowAndQueueAMan() {
-        HomeActivity2 home = home();
+    /** The 我的 page of home. */
+    private static View personal(HomeActivity2 home) {
         click(home.btvPerson);
-        View personal = shown(home).getView();
-        click(personal.findViewById(R.id.sb_speed));
-        assertEquals(FloatingSpeedVideoDisplayService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
-        click(personal.findViewById(R.id.sb_speed));
-        assertEquals(FloatingSpeedVideoDisplayService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        return shown(home).getView();
+    }
 
+    @Test
+    public void speedSwitchesRunAWomansSpeedWindowForTheirKindsAndQueueAMan() throws Exception {
+        // Her 极速语音 window calls a man waiting for voice, with the voice kind.
+        View personal = personal(home());
+        click(personal.findViewById(R.id.sb_speed_audio));
+        Intent window = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(FloatingSpeedVideoDisplayService.class.getName(), window.getComponent().getClassName());
+        post("100001", "user/speedPeoples", "action", "join", "type", "4");
+        ShadowSettings.setCanDrawOverlays(true);
+        ChatUtil.callTime = 0;
+        ServiceController<FloatingSpeedVideoDisplayService> service = Robolectric.buildService(FloatingSpeedVideoDisplayService.class, window).create().startCommand(0, 1);
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(GirlNewSpeedVoiceActivity.class.getName(), call[0].getComponent().getClassName());
+        assertTrue(call[0].getStringExtra("value").contains("\"meet_id\":\"100001\""));
+
+        // A page made again, as after a restart, shows the kind her window calls.
+        View again = personal(Robolectric.buildActivity(HomeActivity2.class).setup().get());
+        assertTrue(((CompoundButton) again.findViewById(R.id.sb_speed_audio)).isChecked());
+        assertFalse(((CompoundButton) again.findViewById(R.id.sb_speed)).isChecked());
+        click(again.findViewById(R.id.sb_speed_audio));
+        assertEquals(FloatingSpeedVideoDisplayService.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        service.destroy();
+
+        // A man's switch queues him; a page made again, its switches off, takes him out of the queues.
         AppConstants.SELF_SEX = "1";
         try {
-            click(personal.findViewById(R.id.sb_speed_audio));
+            click(again.findViewById(R.id.sb_speed_audio));
             waitFor(() -> post("100001", "user/speedPeoples", "action", "get", "type", "4").contains("100002"));
+            post("100002", "user/speedPeoples", "action", "join", "type", "3");
+            personal(Robolectric.buildActivity(HomeActivity2.class).setup().get());
+            Thread.sleep(1000);
+            assertFalse(post("100001", "user/speedPeoples", "action", "get", "type", "3").contains("100002"));
         } finally {
             AppConstants.SELF_SEX = "2";
         }
