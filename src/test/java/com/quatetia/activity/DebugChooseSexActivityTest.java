@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonPrimitive;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.skyrui.moyou.R;
 import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
@@ -37,8 +35,6 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Backend;
 
@@ -52,16 +48,13 @@ public class DebugChooseSexActivityTest extends AppTestCase {
         return new Intent(RuntimeEnvironment.getApplication(), DebugChooseSexActivity.class);
     }
 
-    /** Picks the picture file in PictureSelector, as compressed, and waits for the upload. */
-    private static void pickAvatar(DebugChooseSexActivity choose, File picture) {
+    /** Picks a picture in PictureSelector and waits for the upload; returns the picture. */
+    private static File pickAvatar(DebugChooseSexActivity choose) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         choose.mQuickHead.performClick();
-        Intent pick = shadowOf(choose).getNextStartedActivity();
-        LocalMedia media = new LocalMedia();
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
-        shadowOf(choose).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        File picture = pick(choose);
         waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        return picture;
     }
 
     private static PersonalInfo profile(String userid, String password) {
@@ -95,8 +88,7 @@ public class DebugChooseSexActivityTest extends AppTestCase {
         toast(choose, R.string.quick_login_head);
         choose.findViewById(R.id.boy_view).performClick();
         assertEquals(View.VISIBLE, choose.sexMan.getVisibility());
-        File picture = new File("src/main/res/drawable/s2_head.png");
-        pickAvatar(choose, picture);
+        File picture = pickAvatar(choose);
         choose.rbCommit.performClick();
         next(choose, DebugHomeActivity.class);
         assertTrue(choose.isFinishing());
@@ -149,7 +141,7 @@ public class DebugChooseSexActivityTest extends AppTestCase {
         assertEquals(View.VISIBLE, choose.sexWoMan.getVisibility());
         choose.mNameEdit.setText("小雨儿");
         toast(choose, R.string.quick_login_head);
-        pickAvatar(choose, new File("src/main/res/drawable/s2_head.png"));
+        pickAvatar(choose);
         choose.rbCommit.performClick();
         next(choose, DebugHomeActivity.class);
         PersonalInfo me = profile("100002", "123456");

@@ -2,13 +2,9 @@ package com.quatetia.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.quatetia.SignedInTestCase;
 import com.quatetia.util.SpUtil;
 import com.skyrui.moyou.R;
@@ -18,8 +14,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 public class DebugEditUserInfoActivityTest extends SignedInTestCase {
@@ -35,14 +29,7 @@ public class DebugEditUserInfoActivityTest extends SignedInTestCase {
         assertEquals("喜欢旅行和音乐", edit.memoEditRight.getText().toString());
 
         click(edit.userHeadIv);
-        File photo = File.createTempFile("head", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setCompressed(true);
-        media.setCompressPath(photo.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        pick(edit);
         waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(UserSession.getSelfHeadpho(), DebugHomeActivity.mineInfo.headpho);
         assertTrue(post("100002", "user/userinfo").contains("\"headpho\":\"" + DebugHomeActivity.mineInfo.headpho + "\""));

@@ -14,46 +14,17 @@ import com.zallero.findmee.login.LoginConfigUtils;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.service.UserService;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-
 public class DebugLoginSmsActivityTest extends AppTestCase {
 
-    /** The SMS the backend sends, as the phone's owner reads them. */
-    private final List<String> inbox = new CopyOnWriteArrayList<>();
-    private final Handler phone = new Handler() {
-        @Override
-        public void publish(LogRecord record) {
-            inbox.add(record.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
-
-    @After
-    public void hangUp() {
-        Logger.getLogger("backend.sms").removeHandler(phone);
-    }
-
     private String requestCode(TextView button) {
-        inbox.clear();
+        smsCodes.clear();
         button.performClick();
-        waitFor(() -> !inbox.isEmpty());
-        return inbox.get(0).substring(inbox.get(0).lastIndexOf(' ') + 1);
+        waitFor(() -> !smsCodes.isEmpty());
+        return smsCodes.get(0);
     }
 
     private static void commit(DebugLoginSmsActivity sms, String code, String toast) {
@@ -66,7 +37,6 @@ public class DebugLoginSmsActivityTest extends AppTestCase {
 
     @Test
     public void smsLoginChecksTheInputAndVerifiesMobAndServerCodes() {
-        Logger.getLogger("backend.sms").addHandler(phone);
         DebugLoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), DebugLoginActivity.class);
         waitFor(() -> backend.settings.getAsJsonObject("loginConfig").get("MobappKey").getAsString().equals(LoginConfigUtils.MOB_APP_KEY));
         login.login_by_sms.performClick();

@@ -70,13 +70,16 @@ public abstract class ImTestCase extends AppTestCase {
         return "[{\"type\":\"TIMCustomElem\",\"desc\":\"" + desc.replace("\"", "\\\"") + "\"}]";
     }
 
-    /** Sends elems from the seed account from to to, as that account's client would. */
+    /** Sends elems from the seed account from to to, as that account's client would; the backend must take it. */
     protected static void send(String from, String to, String elems) throws Exception {
-        post(from, "im/send", "to", to, "elems", elems);
+        String reply = post(from, "im/send", "to", to, "elems", elems);
+        if (!reply.contains("\"errno\":0")) {
+            throw new AssertionError(reply);
+        }
     }
 
     /** The messages waiting for the seed account userid, as its client would fetch them. */
-    protected static String fetch(String userid) throws Exception {
+    public static String fetch(String userid) throws Exception {
         String token = JsonParser.parseString(post(userid, "im/login")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
         return post(userid, "im/fetch", "token", token);
     }

@@ -58,12 +58,7 @@ public class CallActivityTest extends CallTestCase {
 
     @Test
     public void anIncomingVideoCallIsAnsweredAndEndsWhenThePeerHangsUp() throws Exception {
-        ChatSysBean bean = new ChatSysBean();
-        bean.setStatus("1");
-        bean.setSends_id("100001");
-        bean.setMeet_id("100002");
-        bean.setCallType("2");
-        bean.setRoom_id(4242);
+        ChatSysBean bean = invitation("2", 4242);
         send("100001", "100002", call(bean));
         Intent intent = started();
         assertEquals(1, intent.getIntExtra("number", 0));
@@ -81,11 +76,7 @@ public class CallActivityTest extends CallTestCase {
 
     @Test
     public void anIncomingSpeedVideoCallIsRejectedWithAReply() throws Exception {
-        ChatSysBean bean = new ChatSysBean();
-        bean.setStatus("1");
-        bean.setSends_id("100001");
-        bean.setCallType("3");
-        send("100001", "100002", call(bean));
+        send("100001", "100002", call(invitation("3", 0)));
         Intent intent = started();
         assertEquals(NewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());
         NewSpeedVideoActivity speed = Robolectric.buildActivity(NewSpeedVideoActivity.class, intent).setup().get();
@@ -101,11 +92,7 @@ public class CallActivityTest extends CallTestCase {
     public void speedVideoChangeCallsTheNextWaitingUserAndPayOpensThePayPage() throws Exception {
         post("100000", "user/speedPeoples", "action", "join", "type", "3");
         new SPUtil("sys_setting").put("COIN_WEB_URL", HttpApi.HOST + "page/pay.html");
-        ChatSysBean bean = new ChatSysBean();
-        bean.setStatus("1");
-        bean.setSends_id("100001");
-        bean.setCallType("3");
-        send("100001", "100002", call(bean));
+        send("100001", "100002", call(invitation("3", 0)));
         NewSpeedVideoActivity speed = Robolectric.buildActivity(NewSpeedVideoActivity.class, started()).setup().get();
         click(speed.iv_pay_speed);
         assertEquals(PayWebActivity.class.getName(), started().getComponent().getClassName());

@@ -42,6 +42,17 @@ public abstract class CallTestCase extends ImTestCase {
         return intent[0];
     }
 
+    /** A call of callType from 100001 to 100002 in room, as its invitation (status 1) says. */
+    protected static ChatSysBean invitation(String callType, int room) {
+        ChatSysBean bean = new ChatSysBean();
+        bean.setStatus("1");
+        bean.setSends_id("100001");
+        bean.setMeet_id("100002");
+        bean.setCallType(callType);
+        bean.setRoom_id(room);
+        return bean;
+    }
+
     protected static ChatSysBean bean(Intent intent) {
         return new Gson().fromJson(intent.getStringExtra("value"), ChatSysBean.class);
     }

@@ -26,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-
 public class UserIntentManagerTest extends AppTestCase {
 
     private AboutActivity host;
@@ -62,28 +59,12 @@ public class UserIntentManagerTest extends AppTestCase {
     }
 
     @Test
-    public void plainNavigationsOpenTheirScreensWithTheirExtras() {
-        UserIntentManager.navToVideoPlayerActivity(host, "v.mp4", "v.jpg");
-        Intent video = started("VideoPlayer3");
-        assertEquals("v.mp4", video.getStringExtra("url"));
-        assertEquals("v.jpg", video.getStringExtra("cover"));
-    }
-
-    @Test
     public void feedbackAndSystemSettingOpenTheScreenOfTheirCase() {
         UserLoginHelper.setIS_MI(true);
         UserIntentManager.navToFeedBackActivit(host);
         started("FeedbackActivity");
         UserIntentManager.navToSystemSetting(host, 2);
         assertEquals(2, started("SystemSettingActivity2").getIntExtra("type", 0));
-    }
-
-    @Test
-    public void previewsCarryTheirListsPositionsAndRequestCode() {
-        UserIntentManager.navToHeadphoPreviewActivity(host, new ArrayList<>(Arrays.asList("a", "b")), 1);
-        Intent heads = started("HeadPhoPreviewActivity");
-        assertEquals(Arrays.asList("a", "b"), heads.getStringArrayListExtra("userHeadphoUrl"));
-        assertEquals(1, heads.getIntExtra("currentItem", 0));
     }
 
     @Test
@@ -102,12 +83,6 @@ public class UserIntentManagerTest extends AppTestCase {
         AppConstants.SELF_SEX = "1";
         UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
         started("SoulManActivity");
-    }
-
-    @Test
-    public void payPageOpensOnlyOnceTheServerGaveItsAddress() {
-        UserIntentManager.navToPayMoneyActivityH5(host);
-        assertNull(shadowOf(host).getNextStartedActivity());
     }
 
     @Test

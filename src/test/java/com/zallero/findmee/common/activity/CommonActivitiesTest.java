@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.zallero.findmee.AppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.personal.UserIntentManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,7 +60,8 @@ public class CommonActivitiesTest extends AppTestCase {
         click(player2.ibTopback);
         assertTrue(player2.isFinishing());
 
-        VideoPlayer3 player3 = open(VideoPlayer3.class, "url", "v.mp4", "cover", "c.jpg");
+        UserIntentManager.navToVideoPlayerActivity(player2, "v.mp4", "c.jpg");
+        VideoPlayer3 player3 = next(player2, VideoPlayer3.class);
         ShadowVideoView video3 = shadowOf((VideoView) player3.mTXCloudVideoView.getChildAt(0));
         assertEquals("v.mp4", video3.getVideoPath());
         video3.setDuration(65000);
@@ -91,12 +95,16 @@ public class CommonActivitiesTest extends AppTestCase {
         assertEquals(View.VISIBLE, robot.verification_true_icon.getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(robot).getResultCode());
 
-        CommonPermissionDialog permission = open(CommonPermissionDialog.class, "hintTitle", "需要相机权限", "hintContent", "请开启");
+        HomeIntentManager.navToCommonPermissionActivity("请开启", "camera", "需要相机权限");
+        CommonPermissionDialog permission = next(robot, CommonPermissionDialog.class);
         assertEquals("需要相机权限", permission.tvHinttilte.getText().toString());
         click(permission.rbCommit);
         Intent settings = shadowOf(permission).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + permission.getPackageName(), settings.getDataString());
         assertTrue(permission.isFinishing());
+
+        HomeIntentManager.navToCommonActivity("系统维护");
+        assertEquals("系统维护", ((TextView) next(robot, CommonSystemDialog.class).findViewById(R.id.tv_content)).getText().toString());
     }
 }

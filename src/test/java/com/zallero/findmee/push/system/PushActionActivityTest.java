@@ -25,7 +25,7 @@ public class PushActionActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aLinkOrExtrasSetThePushTargetAndOpenSplash() {
+    public void aPushLinkSetsTheTargetItNamesAndOpensSplash() {
         PushActionActivity push = open(new Intent(Intent.ACTION_VIEW, Uri.parse("moyou://push?action=message&user_id=100001")));
         next(push, SplashActivity.class);
         assertTrue(push.isFinishing());

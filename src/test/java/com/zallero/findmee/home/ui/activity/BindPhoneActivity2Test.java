@@ -24,31 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-
 public class BindPhoneActivity2Test extends MainAppTestCase {
-
-    /** The last code the backend's SMS log sent. */
-    private static String sms;
-
-    static {
-        Logger.getLogger("backend.sms").addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                sms = record.getMessage().substring(record.getMessage().length() - 6);
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
-    }
 
     /** The app's start, with no session, signing the account in; the sys params ask for a bound phone. */
     private Activity start(String userid, String password) {
@@ -83,7 +59,7 @@ public class BindPhoneActivity2Test extends MainAppTestCase {
         click(bind.findViewById(R.id.bind_commit_btn));
         assertEquals("手机号和验证码不能为空！", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) bind.findViewById(R.id.bind_code_et)).setText(sms);
+        ((EditText) bind.findViewById(R.id.bind_code_et)).setText(smsCodes.get(0));
         click(bind.findViewById(R.id.bind_commit_btn));
         next(bind, HomeActivity2.class);
         String sysParams = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");
@@ -98,7 +74,7 @@ public class BindPhoneActivity2Test extends MainAppTestCase {
         ((EditText) bind.findViewById(R.id.bind_phone_et)).setText("13900000012");
         click(bind.findViewById(R.id.bind_send_code_tv));
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) bind.findViewById(R.id.bind_code_et)).setText(sms);
+        ((EditText) bind.findViewById(R.id.bind_code_et)).setText(smsCodes.get(0));
         // Settings lies below the page in its task.
         shadowOf(bind).setIsTaskRoot(false);
         click(bind.findViewById(R.id.bind_commit_btn));

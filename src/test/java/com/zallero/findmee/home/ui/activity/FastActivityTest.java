@@ -29,6 +29,8 @@ public class FastActivityTest extends MainAppTestCase {
         FastVipActivity vip = next(from, FastVipActivity.class);
         assertEquals("会员", ((TextView) vip.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(link, shadowOf((WebView) vip.findViewById(R.id.webview)).getLastLoadedUrl());
+        HomeIntentManager.navToFastActivity(from, link, "会员", "副标题", 1);
+        assertEquals(link, shadowOf((WebView) next(from, FastActivity.class).findViewById(R.id.webview)).getLastLoadedUrl());
 
         RandSendUserBean bean = new RandSendUserBean();
         bean.dataList.add(new UserlistInfo());

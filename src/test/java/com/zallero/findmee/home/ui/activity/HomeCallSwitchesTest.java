@@ -27,11 +27,7 @@ public class HomeCallSwitchesTest extends CallTestCase {
             return mine.contains("\"canaudio\":\"true\"") && mine.contains("\"canvideo\":\"false\"");
         });
 
-        ChatSysBean bean = new ChatSysBean();
-        bean.setStatus("1");
-        bean.setSends_id("100001");
-        bean.setCallType("2");
-        bean.setRoom_id(77);
+        ChatSysBean bean = invitation("2", 77);
         send("100001", "100002", call(bean));
         waitFor(() -> peerGot("\"status\":\"154\""));
         bean.setCallType("1");

@@ -3,6 +3,7 @@ package com.zallero.findmee.home.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -24,11 +25,7 @@ public class MissCallActivityTest extends CallTestCase {
     @Test
     public void aCallCancelledBeforeItIsAnsweredIsListedOnceAndCalledBack() throws Exception {
         MiChatApplication.missCallRecordBeanList = null;
-        ChatSysBean bean = new ChatSysBean();
-        bean.setStatus("1");
-        bean.setSends_id("100001");
-        bean.setCallType("2");
-        bean.setRoom_id(1);
+        ChatSysBean bean = invitation("2", 1);
         send("100001", "100002", call(bean));
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, started()).setup().get();
         click(video.findViewById(R.id.video_btn5));
@@ -36,6 +33,8 @@ public class MissCallActivityTest extends CallTestCase {
         send("100001", "100002", call(bean));
         waitFor(video::isFinishing);
         assertNull(MiChatApplication.missCallRecordBeanList);
+        Robolectric.buildActivity(HomeActivity2.class).setup();
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         bean.setStatus("1");
         bean.setCallType("1");

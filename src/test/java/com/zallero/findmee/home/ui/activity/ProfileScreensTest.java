@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.TIMCustomElem;
 import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
@@ -41,24 +39,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 public class ProfileScreensTest extends MainAppTestCase {
 
     /** Clicks control, which picks a picture in PictureSelector, and answers with a small file. */
-    private static void pick(Activity activity, View control) throws Exception {
-        click(control);
-        Intent pick = shadowOf(activity).getNextStartedActivity();
-        File file = File.createTempFile("pic", ".png");
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setCutPath(file.getPath());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-    }
-
     private static DialogFragment shown(FragmentActivity host, String tag) {
         return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
     }
@@ -79,7 +63,8 @@ public class ProfileScreensTest extends MainAppTestCase {
         waitFor(() -> "周末去爬山".equals(again.memotext.getText().toString()));
 
         click(self.mHeadImage);
-        pick(self, shown(self, "selectHead").requireView().findViewById(R.id.item2));
+        click(shown(self, "selectHead").requireView().findViewById(R.id.item2));
+        pick(self);
         waitFor(() -> UserSession.getSelfHeadpho() != null && UserSession.getSelfHeadpho().startsWith(HttpApi.HOST + "files/"));
     }
 
@@ -156,10 +141,12 @@ public class ProfileScreensTest extends MainAppTestCase {
         ((EditText) ((ViewGroup) price.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("99");
         click(price.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("99", gift.tvGiftprice.getText().toString());
-        pick(gift, gift.addgiftpic);
+        click(gift.addgiftpic);
+        pick(gift);
         waitFor(() -> gift.giftUrl != null && gift.giftUrl.startsWith(HttpApi.HOST + "files/"));
         allowPicking();
-        pick(gift, gift.llGiftbackgroud);
+        click(gift.llGiftbackgroud);
+        pick(gift);
         waitFor(() -> gift.giftBackground != null && gift.giftBackground.startsWith(HttpApi.HOST + "files/"));
         click(gift.tvRight);
         waitFor(gift::isFinishing);

@@ -28,40 +28,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
-
 public class LoginActivityTest extends AppTestCase {
-
-    /** The codes the backend's SMS log sends. */
-    private final List<String> sms = new ArrayList<>();
 
     @Test
     public void smsCodeRegistersANewPhoneAndSignsAKnownOneIn() throws Exception {
-        Logger.getLogger("backend.sms").addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                sms.add(record.getMessage().substring(record.getMessage().length() - 6));
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
         backend.settings.getAsJsonObject("sysparam").getAsJsonObject("config").addProperty("isSpecialCheck", false);
         UserLoginHelper.setIS_MI(false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.inputPhoneEt.setText("13900000009");
         click(login.requestCodeBtn);
         waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
-        login.inputCodeEt.setText(sms.get(0));
+        login.inputCodeEt.setText(smsCodes.get(0));
         click(login.uncheckView);
         assertEquals("请先同意注册相关协议", ShadowToast.getTextOfLatestToast());
         login.checkBox.setChecked(true);
@@ -105,8 +82,8 @@ public class LoginActivityTest extends AppTestCase {
         CodeLoginFragment page = (CodeLoginFragment) login.getSupportFragmentManager().findFragmentById(android.R.id.content);
         ((EditText) page.requireView().findViewById(R.id.phone_edit)).setText(phone);
         click(page.requireView().findViewById(R.id.send_tv));
-        waitFor(() -> sms.size() > index);
-        ((EditText) page.requireView().findViewById(R.id.code_edit)).setText(sms.get(index));
+        waitFor(() -> smsCodes.size() > index);
+        ((EditText) page.requireView().findViewById(R.id.code_edit)).setText(smsCodes.get(index));
         click(page.requireView().findViewById(R.id.login_tv));
         return login;
     }

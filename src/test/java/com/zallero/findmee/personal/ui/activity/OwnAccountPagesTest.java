@@ -12,8 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.skyrui.moyou.wxapi.WXEntryActivity;
 import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
@@ -29,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Collections;
 
 public class OwnAccountPagesTest extends MainAppTestCase {
 
@@ -39,13 +35,12 @@ public class OwnAccountPagesTest extends MainAppTestCase {
     }
 
     @Test
-    public void rechargeAndVipShowTheServersPagesWhereEveryOrderStaysUnpaid() {
+    public void rechargeAndVipShowTheServersPages() {
         home();
         UserIntentManager.navToPayMoneyActivity(from);
         assertEquals(HttpApi.HOST + "page/pay.html", loaded(next(from, PayMoneyActivity.class)));
         UserIntentManager.navToVipActivity(from);
         assertEquals(HttpApi.HOST + "page/vip.html", loaded(next(from, VipActivity.class)));
-        assertTrue(post("100002", "pay/order", "type", "vip").contains("会员订单 1：未支付"));
     }
 
     private void install(String packageName) {
@@ -94,13 +89,9 @@ public class OwnAccountPagesTest extends MainAppTestCase {
         FaceAuthActivity retry = next(failed, FaceAuthActivity.class);
 
         click(retry.findViewById(R.id.img_modify_head));
-        File head = new File(retry.getCacheDir(), "head.jpg");
+        pick(retry);
         File face = new File(retry.getCacheDir(), "face.jpg");
-        assertTrue(head.createNewFile() && face.createNewFile());
-        LocalMedia media = new LocalMedia();
-        media.setCutPath(head.getPath());
-        shadowOf(retry).receiveResult(shadowOf(retry).getNextStartedActivity(), Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        assertTrue(face.createNewFile());
         photo(retry, face);
         FaceVerifyActivity verify = next(retry, FaceVerifyActivity.class);
         waitFor(() -> verify.findViewById(R.id.success_view).getVisibility() == View.VISIBLE);

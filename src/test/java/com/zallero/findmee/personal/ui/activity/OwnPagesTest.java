@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -18,8 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
+import com.zallero.findmee.ImTestCase;
 import com.zallero.findmee.MainAppTestCase;
 import com.quatetia.util.SpUtil;
 import com.zallero.findmee.R;
@@ -37,9 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 public class OwnPagesTest extends MainAppTestCase {
@@ -63,12 +58,6 @@ public class OwnPagesTest extends MainAppTestCase {
         Fragment page = next(from, OtherUserInfoActivity.class).getSupportFragmentManager().findFragmentById(R.id.otheruerifo_page);
         waitFor(() -> ((TextView) page.requireView().findViewById(R.id.otheruerifo_name)).getText().length() > 0);
         return page;
-    }
-
-    /** The messages waiting for 100002, as its IM client fetches them. */
-    private static String inbox() {
-        String token = JsonParser.parseString(post("100002", "im/login")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
-        return post("100002", "im/fetch", "token", token);
     }
 
     @Test
@@ -105,13 +94,7 @@ public class OwnPagesTest extends MainAppTestCase {
         MyPhotoActivity photos = next(from, MyPhotoActivity.class);
         rows(photos, R.id.photo_recycler, 1);
         click(photos.findViewById(R.id.tv_add_photo));
-        File picture = File.createTempFile("photo", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setCompressed(true);
-        media.setCompressPath(picture.getPath());
-        shadowOf(photos).receiveResult(shadowOf(photos).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        pick(photos);
         rows(photos, R.id.photo_recycler, 2);
 
         click(row(photos, R.id.photo_recycler, 1));
@@ -156,7 +139,7 @@ public class OwnPagesTest extends MainAppTestCase {
     }
 
     @Test
-    public void aBlockedUsersMessagesDoNotArriveUntilTheDenialListUnblocksThem() {
+    public void aBlockedUsersMessagesDoNotArriveUntilTheDenialListUnblocksThem() throws Exception {
         Fragment page = profile("100001");
         click(page.requireView().findViewById(R.id.iv_more));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
@@ -165,7 +148,7 @@ public class OwnPagesTest extends MainAppTestCase {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitFor(() -> "已拉黑".equals(ShadowToast.getTextOfLatestToast()));
         post("100001", "im/send", "to", "100002", "elems", "[]");
-        assertEquals("[]", JsonParser.parseString(inbox()).getAsJsonObject().get("data").toString());
+        assertEquals("[]", JsonParser.parseString(ImTestCase.fetch("100002")).getAsJsonObject().get("data").toString());
 
         UserIntentManager.navToDenialList(from);
         DenialListActivity denials = next(from, DenialListActivity.class);
@@ -173,6 +156,6 @@ public class OwnPagesTest extends MainAppTestCase {
         click(row(denials, R.id.access_recycler, 0).findViewById(R.id.tv_unblock));
         rows(denials, R.id.access_recycler, 0);
         post("100001", "im/send", "to", "100002", "elems", "[]");
-        assertFalse(inbox().contains("\"data\":[]"));
+        assertFalse(ImTestCase.fetch("100002").contains("\"data\":[]"));
     }
 }

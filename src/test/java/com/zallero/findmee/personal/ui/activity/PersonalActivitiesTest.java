@@ -16,18 +16,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.home.ui.activity.TrendsPhoPreViewActivity;
+import com.zallero.findmee.personal.UserIntentManager;
 import com.zallero.findmee.personal.ui.fragment.UpGradeDialog;
 import com.zallero.findmee.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -91,12 +89,7 @@ public class PersonalActivitiesTest extends MainAppTestCase {
         assertEquals("请输入动态内容", ShadowToast.getTextOfLatestToast());
 
         trends.gridview.performItemClick(null, 0, 0);
-        ShadowActivity.IntentForResult pick = shadowOf(trends).getNextStartedActivityForResult();
-        File picture = new File(trends.getCacheDir(), "p.jpg");
-        assertTrue(picture.createNewFile());
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(picture.getPath());
-        shadowOf(trends).receiveResult(pick.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        pick(trends);
         trends.etTitle.setText("周末去爬山");
         click(trends, R.id.tv_right);
         waitFor(trends::isFinishing);
@@ -114,8 +107,8 @@ public class PersonalActivitiesTest extends MainAppTestCase {
 
     @Test
     public void headPreviewPagesAndUpgradeDialogActs() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putStringArrayListExtra("userHeadphoUrl", new ArrayList<>(Arrays.asList("a", "b", "c"))).putExtra("currentItem", 1);
-        HeadPhoPreviewActivity preview = Robolectric.buildActivity(HeadPhoPreviewActivity.class, intent).setup().get();
+        UserIntentManager.navToHeadphoPreviewActivity(from, new ArrayList<>(Arrays.asList("a", "b", "c")), 1);
+        HeadPhoPreviewActivity preview = next(from, HeadPhoPreviewActivity.class);
         assertEquals("2/3", preview.tvPager.getText().toString());
         preview.viewPager.setCurrentItem(2);
         assertEquals("3/3", preview.tvPager.getText().toString());
