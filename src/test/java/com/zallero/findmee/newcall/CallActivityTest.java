@@ -65,6 +65,8 @@ public class CallActivityTest extends CallTestCase {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
         assertEquals(View.GONE, video.videoBtn6.getVisibility());
         assertTrue(gap(video.videoBtn4, video.videoBtn5) > 0);
+        assertTrue(gap(video.call_video_top_name, video.call_video_top_state) > 0);
+        assertTrue(gap(video.call_video_top_state, video.call_video_top_follow) > 0);
         click(video.videoBtn5);
         assertTrue(video.connected);
         waitFor(() -> peerGot("\"status\":\"151\""));

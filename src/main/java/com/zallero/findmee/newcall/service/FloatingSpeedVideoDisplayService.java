@@ -46,7 +46,7 @@ public class FloatingSpeedVideoDisplayService extends Service {
   ImageView imageView=null;
   private Handler changeImageHandler;
   public static boolean isStarted = false;
-  /** The speed kinds the window calls, taken in turn: "3" video, "4" voice (the 我的 page's switches). */
+  /** The speed kinds the window calls, taken in turn: "3" video, "4" voice (the 我的 page's switches); none named polls video. */
   public static final List<String> types = new ArrayList<>();
   private int fetches;
 
@@ -213,7 +213,7 @@ public class FloatingSpeedVideoDisplayService extends Service {
    * 获取下一批极速主播
    */
   private void initSpeedData() {
-    String type = types.get(fetches++ % types.size());
+    String type = types.isEmpty() ? "3" : types.get(fetches++ % types.size());
     UserService.getInstance().speedPeoples("get", type, new ArrayList<>(), new ReqCallback<Speedpeoples>() {
       @Override
       public void onSuccess(Speedpeoples speedpeoples) {

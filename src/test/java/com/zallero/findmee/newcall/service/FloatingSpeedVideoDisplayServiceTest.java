@@ -32,8 +32,8 @@ public class FloatingSpeedVideoDisplayServiceTest extends CallTestCase {
     @Test
     public void theWindowDragsOpensTheSpeedRoomPollsUntilSomeoneWaitsCallsThemAndCloses() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
+        // Started as Android restarts the sticky window: no kind named, so it polls video.
         FloatingSpeedVideoDisplayService.types.clear();
-        FloatingSpeedVideoDisplayService.types.add("3");
         ServiceController<FloatingSpeedVideoDisplayService> controller = Robolectric.buildService(FloatingSpeedVideoDisplayService.class).create().startCommand(0, 1);
         FloatingSpeedVideoDisplayService service = controller.get();
         ShadowWindowManagerImpl windows = Shadow.extract(service.getSystemService(Context.WINDOW_SERVICE));
