@@ -72,10 +72,10 @@ public class DebugChooseSexActivity extends MichatBaseActivity implements View.O
     View sexMan;
     View sexWoMan;
     /**
-     * Starts as "0". selectMan sets "1" and selectWoMan sets "2", and the non-refill path copies
-     * the stored session value.
+     * Starts empty until a sex is chosen. selectMan sets "1" and selectWoMan sets "2", and the
+     * non-refill path copies the stored session value.
      */
-    String sex = "0";
+    String sex = "";
     View rbCommit;
     private String mHeadUrl;        //用户头像url
     private String mToken;          //第三方登录token
@@ -447,6 +447,9 @@ public class DebugChooseSexActivity extends MichatBaseActivity implements View.O
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (isFinishing()) {
+                        return;
+                    }
                     new AlertDialog.Builder(DebugChooseSexActivity.this).setMessage(customerBean.getMessage()).setCancelable(false).
                             setPositiveButton("联系客服", new DialogInterface.OnClickListener() {
                                 @Override

@@ -286,17 +286,17 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
         userService.setUserHeadPic(location, new ReqCallback<String>() {
             @Override
             public void onSuccess(String result) {
-                if (LifeCycleUtil.isFinishing(DebugEditUserInfoActivity.this)) {
-                    return;
-                }
-                dismissLoading();
-                showShortToast("头像上传成功");
                 UserSession.saveSelfHeadpho(location);
                 UserSession.setSelfHeadpho(location);
                 // mineInfo stays null until DebugHomeActivity's profile request succeeds.
                 if (DebugHomeActivity.mineInfo != null) {
                     DebugHomeActivity.mineInfo.headpho = location;
                 }
+                if (LifeCycleUtil.isFinishing(DebugEditUserInfoActivity.this)) {
+                    return;
+                }
+                dismissLoading();
+                showShortToast("头像上传成功");
                 GlideInstance.with(DebugEditUserInfoActivity.this).load(location).into(userHeadIv);
             }
 

@@ -112,6 +112,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortToast("验证失败！");
                 }
 
 
@@ -160,12 +161,14 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    showShortToast("验证失败！");
                 }
             }
 
             @Override
             public void onFail(int errCode, String errString) {
                 ProgressDialogUtils.closeProgressDialog();
+                showShortToast("验证失败！");
             }
         });
     }
@@ -236,7 +239,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
             @Override
             public void onFail(int errCode, String errString) {
                 ProgressDialogUtils.closeProgressDialog();
-                requestMOB_SMS(phoneNo);
+                SMSSDK.getVerificationCode("86", phoneNo);
             }
         });
     }
@@ -267,11 +270,11 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
                     } else if (event == SMSSDK.EVENT_GET_VERIFICATION_CODE) {//正在获取验证码
                         Toast.makeText(getApplicationContext(),
                                 "正在获取验证码", Toast.LENGTH_SHORT).show();
-                    } else {
-                        //根据服务器返回的网络错误，给toast提示
-                        Toast.makeText(DebugLoginSmsActivity.this, "验证码不正确", Toast.LENGTH_SHORT).show();
-                        ((Throwable) data).printStackTrace();
                     }
+                } else {
+                    //根据服务器返回的网络错误，给toast提示
+                    Toast.makeText(DebugLoginSmsActivity.this, "验证码不正确", Toast.LENGTH_SHORT).show();
+                    ((Throwable) data).printStackTrace();
                 }
             }
         }

@@ -282,7 +282,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.showShortToastCenter(msg);
             }
         });
     }
@@ -315,7 +315,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.showShortToastCenter(msg);
             }
         });
     }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.douyin.entity.SVList;
@@ -139,7 +139,7 @@ public class DebugShortVideoAdapter extends RecyclerView.Adapter<DebugShortVideo
     }
 
     private void resetImage(ImageView imageView, String imageUrl) {
-        CustomTarget<Bitmap> bitmapCustomTarget = new CustomTarget<Bitmap>() {
+        CustomViewTarget<ImageView, Bitmap> bitmapCustomTarget = new CustomViewTarget<ImageView, Bitmap>(imageView) {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                 float bitmapWidth = bitmap.getWidth();
@@ -155,7 +155,12 @@ public class DebugShortVideoAdapter extends RecyclerView.Adapter<DebugShortVideo
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                imageView.setImageDrawable(placeholder);
             }
         };
         Glide.with(context).

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -223,7 +223,8 @@ public class DebugVideoAdapter extends BaseQuickAdapter<SVList.DataBean, BaseVie
     private void resetImage(ImageView view, String img_url) {
         // Landscape or square bitmaps fit inside the view; portrait bitmaps are cropped to fill
         // it.
-        Glide.with(view.getContext()).asBitmap().load(img_url).into(new CustomTarget<Bitmap>() {
+        // The target is tied to the view, so a rebind cancels the earlier item's request.
+        Glide.with(view.getContext()).asBitmap().load(img_url).into(new CustomViewTarget<ImageView, Bitmap>(view) {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 float width = resource.getWidth();
@@ -237,9 +238,12 @@ public class DebugVideoAdapter extends BaseQuickAdapter<SVList.DataBean, BaseVie
             }
 
             @Override
-            public void onLoadCleared(@Nullable Drawable placeholder) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+            }
 
-
+            @Override
+            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                view.setImageDrawable(placeholder);
             }
         });
     }

@@ -41,9 +41,9 @@ public class FragmentHelper {
     }
 
     /**
-     * Returns null unless the cached system-parameter JSON has more than one message menu entry
-     * with one of type "message"; the first such entry wins. A single entry is ignored even if its
-     * type is "message".
+     * Gives the message list for the first entry of type "message" when the cached
+     * system-parameter JSON has more than one message menu entry; a single entry is ignored even
+     * if its type is "message". Otherwise it gives the message list with no menu entry.
      */
     private static Fragment getMessageFragmentInstance() {
         MsgListFragment msgListFragment = null;
@@ -70,7 +70,7 @@ public class FragmentHelper {
             }
 
         }
-        return msgListFragment;
+        return msgListFragment != null ? msgListFragment : MsgListFragment.newInstance(null, sysParamBean);
     }
 
     /**

@@ -85,9 +85,10 @@ public class DebugChooseSexActivityTest extends AppTestCase {
         DebugChooseSexActivity choose = open(intent());
         toast(choose, R.string.quick_login_name);
         choose.mNameEdit.setText("小明");
-        toast(choose, R.string.quick_login_head);
+        toast(choose, R.string.quick_login_sex);
         choose.findViewById(R.id.boy_view).performClick();
         assertEquals(View.VISIBLE, choose.sexMan.getVisibility());
+        toast(choose, R.string.quick_login_head);
         File picture = pickAvatar(choose);
         choose.rbCommit.performClick();
         next(choose, DebugHomeActivity.class);
@@ -106,6 +107,7 @@ public class DebugChooseSexActivityTest extends AppTestCase {
         Intent qq = intent().putExtra("name", "QQ用户").putExtra("headUrl", "").putExtra("token", "token-1")
                 .putExtra("id", "openid-1").putExtra("thirdID", "qq");
         DebugChooseSexActivity choose = open(qq);
+        choose.findViewById(R.id.girl_view).performClick();
         backend.stop();
         choose.rbCommit.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -118,6 +120,7 @@ public class DebugChooseSexActivityTest extends AppTestCase {
         String before = UserSession.getUserid();
         backend.settings.getAsJsonObject("banned").getAsJsonArray("ids").add(new JsonPrimitive("openid-2"));
         DebugChooseSexActivity banned = open(qq.putExtra("id", "openid-2"));
+        banned.findViewById(R.id.girl_view).performClick();
         banned.rbCommit.performClick();
         waitFor(() -> !before.equals(UserSession.getUserid()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -23,6 +23,8 @@ public class MsgListFragmentTest extends SignedInTestCase {
 
     @Test
     public void messagesTabListsTheImConversationsAndLeadsToNotificationSettings() {
+        // A single message menu entry still gives the message list.
+        backend.settings.getAsJsonObject("sysparam").getAsJsonArray("messagemenu").remove(1);
         DebugHomeActivity home = home();
         ChatUtil.setMsgTxt(ChatUtil.setTIM("100001"), home, "你好", null);
         shadowOf((NotificationManager) home.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);

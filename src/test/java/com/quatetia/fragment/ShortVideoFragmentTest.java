@@ -1,6 +1,7 @@
 package com.quatetia.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowVideoView.PAUSE;
@@ -8,11 +9,15 @@ import static org.robolectric.shadows.ShadowVideoView.START;
 import static org.robolectric.shadows.ShadowVideoView.STOP;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.quatetia.SignedInTestCase;
@@ -26,6 +31,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 public class ShortVideoFragmentTest extends SignedInTestCase {
@@ -84,6 +91,25 @@ public class ShortVideoFragmentTest extends SignedInTestCase {
         waitFor(() -> feed.recyclerView.getAdapter().getItemCount() == 11 + 1);
         feed.recyclerView.scrollToPosition(11);
         waitFor(() -> page(feed, 11) != null && "没有更多了".equals(((TextView) page(feed, 11)).getText().toString()));
+    }
+
+    @Test
+    public void aRecycledPageDropsTheCoverOfItsEarlierVideo() throws Exception {
+        File cover = File.createTempFile("cover", ".png");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(4, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        post("100001", "sv/add", "video_url", "v0", "img_url", cover.getPath(), "memotext", "视频0");
+        post("100001", "sv/add", "video_url", "v1", "img_url", cover.getPath() + ".missing", "memotext", "视频1");
+        ShortVideoFragment feed = feed(home());
+        waitFor(() -> page(feed, 0) != null && page(feed, 0).findViewById(R.id.image_bg) != null);
+        RecyclerView.ViewHolder holder = feed.recyclerView.getChildViewHolder(page(feed, 0));
+        ImageView image = holder.itemView.findViewById(R.id.image_bg);
+        feed.recyclerView.getAdapter().bindViewHolder(holder, 1);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        // Rebound to the video whose cover is missing, the page keeps no cover of the other.
+        feed.recyclerView.getAdapter().bindViewHolder(holder, 0);
+        assertNull(image.getDrawable());
     }
 
     @Test
