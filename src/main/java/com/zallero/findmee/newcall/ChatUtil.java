@@ -208,8 +208,8 @@ public class ChatUtil {
                     room_sysc = myid + Room_random;
                 }
                 chatSysBean.setRoom_id(room_sysc);
-                // Unlike setCall, CallRoomId is not reset here, so a preset id also serves the
-                // next call.
+                // Reset after use, as in setCall.
+                MiChatApplication.CallRoomId = 0;
                 chatSysBean.setAVRoomID(chatSysBean.getRoom_id() + "");
                 //3：急速视频/4：急速语音
                 if (call_type.equals("3") || call_type.equals("4")) {
@@ -305,10 +305,11 @@ public class ChatUtil {
         map.put("desc", userId);
         FileLogUtil.getInstance().write("sendMsgCustom", map);
 
-        // A failed send just returns here; the listener's onError is not called from this method.
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int i, String s) {
+                if (onImMsgClick != null)
+                    onImMsgClick.onError(msg, i, s);
             }
 
             @Override
@@ -484,11 +485,12 @@ public class ChatUtil {
         if (onImMsgClick != null)
             onImMsgClick.onSender(msg);
 
-        // As with custom messages, onSender has already run, and a failed send reaches no
-        // callback.
+        // As with custom messages, onSender has already run, and a failed send reaches onError.
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
             public void onError(int i, String s) {
+                if (onImMsgClick != null)
+                    onImMsgClick.onError(msg, i, s);
             }
 
             @Override
@@ -500,7 +502,8 @@ public class ChatUtil {
     }
 
     /**
-     * onSender is raised before a send and onSuccess after a successful one.
+     * onSender is raised before a send, onSuccess after a successful one and onError after a
+     * failed one.
      */
     public interface OnImMsgClick {
         void onError(TIMMessage timMessage, int code, String desc);

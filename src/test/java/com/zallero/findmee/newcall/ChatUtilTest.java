@@ -2,15 +2,23 @@ package com.zallero.findmee.newcall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.tencent.imsdk.TIMMessage;
+import com.zallero.findmee.app.MiChatApplication;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ChatUtilTest extends CallTestCase {
 
@@ -41,10 +49,13 @@ public class ChatUtilTest extends CallTestCase {
     }
 
     @Test
-    public void fateCallOpensTheVoiceScreenOnceTheInvitationIsSentAndMarksSpeedVideo() throws Exception {
+    public void fateCallOpensTheVoiceScreenOnceSentMarksSpeedVideoUsesAPresetRoomOnceAndShowsAFailedSend() throws Exception {
+        MiChatApplication.CallRoomId = 4321;
         ChatUtil.fateCall(app, "100001", "1", 0);
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(VoiceActivity.class.getName(), started().getComponent().getClassName());
+        Intent voice = started();
+        assertEquals(VoiceActivity.class.getName(), voice.getComponent().getClassName());
+        assertEquals(4321, bean(voice).getRoom_id());
         assertTrue(peerGot("1 {\"status\":\"1\""));
 
         ChatUtil.callTime -= 1500;
@@ -53,5 +64,30 @@ public class ChatUtilTest extends CallTestCase {
         assertEquals(GirlNewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getBooleanExtra("fateCall", false));
         assertTrue(intent.getStringExtra("value").contains("\"fate_tag\":1"));
+        assertNotEquals(4321, bean(intent).getRoom_id());
+
+        ChatUtil.callTime -= 1500;
+        ChatUtil.fateCall(app, "999999", "1", 0);
+        waitFor(() -> "-1用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTextThatFailsToSendReachesTheListenersOnError() {
+        List<String> errors = new ArrayList<>();
+        ChatUtil.setMsgTxt(ChatUtil.setTIM("999999"), app, "hi", new ChatUtil.OnImMsgClick() {
+            @Override
+            public void onError(TIMMessage timMessage, int code, String desc) {
+                errors.add(desc);
+            }
+
+            @Override
+            public void onSuccess(TIMMessage timMessage) {
+            }
+
+            @Override
+            public void onSender(TIMMessage timMessage) {
+            }
+        });
+        waitFor(() -> errors.contains("用户不存在"));
     }
 }

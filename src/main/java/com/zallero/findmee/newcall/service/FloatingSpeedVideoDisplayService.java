@@ -111,11 +111,11 @@ public class FloatingSpeedVideoDisplayService extends Service {
           public void onClick(View view) {
             VideoActivity.isvideo = false;
             stopSelf();
-            if(imageView!=null){
-              imageView.clearAnimation();
+            if(displayView!=null){
+              if(imageView!=null) imageView.clearAnimation();
               windowManager.removeView(displayView);
               // the window is gone now, so onDestroy must not remove it again
-              imageView = null;
+              displayView = null;
               stopService(new Intent(MiChatApplication.getContext(),FloatingSpeedVideoDisplayService.class));
             }
           }
@@ -217,6 +217,10 @@ public class FloatingSpeedVideoDisplayService extends Service {
     UserService.getInstance().speedPeoples("get", type, new ArrayList<>(), new ReqCallback<Speedpeoples>() {
       @Override
       public void onSuccess(Speedpeoples speedpeoples) {
+        // A reply that comes after the window is gone neither calls nor polls again.
+        if (displayView == null) {
+          return;
+        }
         if (speedpeoples.getErrno() == 0) {
           // An empty list retries on the 10-count timer. A non-empty one calls the first user and
           // waits on the 18-count timer before fetching again.
@@ -234,12 +238,17 @@ public class FloatingSpeedVideoDisplayService extends Service {
           }
         } else {
           ToastUtil.showShortToastCenter(speedpeoples.getContent());
+          startDataTimer();
         }
       }
 
       @Override
       public void onFail(int errorCode, String msg) {
         ToastUtil.showShortToastCenter(msg);
+        // A failure polls again on the 10-count timer, as an empty list does.
+        if (displayView != null) {
+          startDataTimer();
+        }
       }
     });
   }
@@ -342,11 +351,13 @@ public class FloatingSpeedVideoDisplayService extends Service {
     super.onDestroy();
     stopDataTimer();
     stopDataTimer2();
+    mHandler.removeMessages(7);
     isStarted = false;
-    // Removal here depends on imageView, which is only set one second after the window is added.
-    if(imageView!=null){
-      imageView.clearAnimation();
+    // imageView is only set one second after the window is added.
+    if(displayView!=null){
+      if(imageView!=null) imageView.clearAnimation();
       windowManager.removeView(displayView);
+      displayView = null;
     }
   }
 }

@@ -2,6 +2,7 @@ package com.zallero.findmee.newcall.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,10 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
 import java.util.List;
+
+import backend.Backend;
 
 public class FloatingSpeedVideoDisplayServiceTest extends CallTestCase {
 
@@ -61,5 +65,34 @@ public class FloatingSpeedVideoDisplayServiceTest extends CallTestCase {
         assertFalse(windows.getViews().contains(window));
         assertTrue(shadowOf(service).isStoppedBySelf());
         controller.destroy();
+    }
+
+    @Test
+    public void aFailedPollPollsAgainAndAWindowClosedAtOnceGoesAndCallsNoOne() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingSpeedVideoDisplayService.types.clear();
+        // The first poll fails, the backend being down; the next, 4.6 s later, calls who joined since.
+        backend.stop();
+        ServiceController<FloatingSpeedVideoDisplayService> controller = Robolectric.buildService(FloatingSpeedVideoDisplayService.class).create().startCommand(0, 1);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        backend = new Backend();
+        backend.start();
+        post("100001", "user/speedPeoples", "action", "join", "type", "3");
+        assertEquals("100001", bean(started()).getMeet_id());
+        controller.destroy();
+
+        // A window closed before its first poll's reply goes at once, and the reply calls no one.
+        ChatUtil.callTime = 0;
+        post("100001", "user/speedPeoples", "action", "join", "type", "3");
+        controller = Robolectric.buildService(FloatingSpeedVideoDisplayService.class).create().startCommand(0, 1);
+        ShadowWindowManagerImpl windows = Shadow.extract(controller.get().getSystemService(Context.WINDOW_SERVICE));
+        View window = windows.getViews().get(windows.getViews().size() - 1);
+        window.findViewById(R.id.iv_close).performClick();
+        assertFalse(windows.getViews().contains(window));
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
