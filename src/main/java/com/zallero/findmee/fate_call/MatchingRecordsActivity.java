@@ -73,7 +73,7 @@ public class MatchingRecordsActivity extends BaseActivity {
         super.initView();
         swipeRefresh.setColorSchemeResources(R.color.colorPrimary);//刷新图标颜色
         // The list is not cleared here. Old rows stay until the response arrives, and onSuccess
-        // clears the list because refreshing is still true.
+        // clears the list because it is page 1.
         swipeRefresh.setOnRefreshListener(() -> {
             page = 1;
             swipeRefresh.setRefreshing(true);
@@ -145,8 +145,9 @@ public class MatchingRecordsActivity extends BaseActivity {
                 if (LifeCycleUtil.isFinishing(MatchingRecordsActivity.this)){
                     return;
                 }
-                // A refresh replaces the rows. Load-more responses append to them instead.
-                if (swipeRefresh.isRefreshing()) {
+                // Page 1 (the first load or a refresh, also one asked again after it failed) replaces
+                // the rows. Load-more responses append to them instead.
+                if (page == 1) {
                     swipeRefresh.setRefreshing(false);
                     list.clear();
                     isErr = true;
@@ -175,8 +176,10 @@ public class MatchingRecordsActivity extends BaseActivity {
                 if (LifeCycleUtil.isFinishing(MatchingRecordsActivity.this)){
                     return;
                 }
-                // On failure page is unchanged, so the next load-more or refresh asks for the same
-                // page again.
+                // On failure page is unchanged, so the next load-more (a tap on its failed footer)
+                // or refresh asks for the same page again.
+                swipeRefresh.setRefreshing(false);
+                recordsAdapter.loadMoreFail();
                 LoadDialog.hideLoadDialog();
                 showShortToast(errMsg);
             }

@@ -139,11 +139,11 @@ public class HomeIntentManager {
 
             new SettingService().getSayList();
 
-            // 2. 根据渠道进入
+            // 2. 根据渠道进入: huawei opens HomeActivity; ali, like any other channel, the front app's home.
             String channelName = AppUtil.getChannelName();
             if ("huawei".equals(channelName)) {
                 intent = new Intent(context, HomeActivity.class);
-            } else if ("ali".equals(channelName)) {
+            } else {
                 intent = new Intent(context, DebugHomeActivity.class);
             }
 

@@ -80,7 +80,7 @@ public class LoginConfigUtils {
             UserIntentManager.navToWebViewActivity(null,"User Agreement", HttpApi.USER_INTRODUCTION,context);
         });
         bottomLayout.findViewById(R.id.yinsi_tv).setOnClickListener(v -> {
-            UserIntentManager.navToWebViewActivity(null,"User Agreement", HttpApi.USER_POLICY,context);
+            UserIntentManager.navToWebViewActivity(null,"隐私政策", HttpApi.USER_POLICY,context);
         });
         TextView codeLogin = bottomLayout.findViewById(R.id.to_code_login);
         codeLogin.setOnClickListener(v -> {
@@ -123,7 +123,7 @@ public class LoginConfigUtils {
             UserIntentManager.navToWebViewActivity(null,"User Agreement", HttpApi.USER_INTRODUCTION,context);
         });
         bottomLayout.findViewById(R.id.quick_login_user_privacy).setOnClickListener(v -> {
-            UserIntentManager.navToWebViewActivity(null,"User Agreement", HttpApi.USER_POLICY,context);
+            UserIntentManager.navToWebViewActivity(null,"隐私政策", HttpApi.USER_POLICY,context);
         });
 
         // The dialog is 20 dp narrower than the screen. For example, 1080 px at density 3 is 360

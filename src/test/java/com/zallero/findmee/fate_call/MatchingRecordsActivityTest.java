@@ -1,6 +1,7 @@
 package com.zallero.findmee.fate_call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -21,6 +22,7 @@ import com.zallero.findmee.newcall.VideoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -45,13 +47,23 @@ public class MatchingRecordsActivityTest extends CallTestCase {
         assertEquals("视频碰碰车", records.tvTitle.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         waitFor(() -> records.recordsAdapter.getData().size() == 10);
+        // A failed load-more and a failed refresh end their loading; a tap on the failed footer asks again
+        // for page 1, which takes the rows' place, then for page 2.
+        backend.stop();
         records.rvList.scrollToPosition(10);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(records.swipeRefresh)).onRefresh();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertFalse(records.swipeRefresh.isRefreshing());
+        backend.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        records.rvList.findViewHolderForAdapterPosition(10).itemView.performClick();
         waitFor(() -> records.recordsAdapter.getData().size() == 11);
 
         called("100000");
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(records.swipeRefresh)).onRefresh();
         waitFor(() -> records.recordsAdapter.getItemCount() > 1 && "系统消息".equals(records.recordsAdapter.getItem(0).getNickname()));
         records.rvList.scrollToPosition(0);

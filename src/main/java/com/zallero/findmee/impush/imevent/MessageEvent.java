@@ -397,10 +397,11 @@ public class MessageEvent implements TIMMessageListener {
     }
 
     /**
-     * This drops only the reference. The listener registered in the constructor stays, and the
-     * next getInstance() builds and registers a new instance.
+     * Drops the reference and the listener registered in the constructor; the next getInstance()
+     * builds and registers a new instance.
      */
     public void clear(){
+        TIMManager.getInstance().removeMessageListener(this);
         instance=null;
     }
 }

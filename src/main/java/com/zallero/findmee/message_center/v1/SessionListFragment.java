@@ -100,10 +100,10 @@ public class SessionListFragment extends MichatBaseFragment {
             tabRadioButton2.setTextColor(Color.argb(255, 52, 52, 52));
             switchFragment("ConversationFragment");
         } else if (checkedId == tabRadioButton2.getId()) {
-            // A logged-out user cannot open the second tab; the first tab's styling and content
-            // are applied instead.
+            // A logged-out user cannot open the second tab; the first tab is checked again, which
+            // applies its styling and content.
             if (!UserLoginHelper.isLogin(getActivity())) {
-                initRadio(tabRadioButton1.getId());
+                tabRadioButton1.setChecked(true);
                 return;
             }
             showAnimator(tabRadioButton2, 14, 20);

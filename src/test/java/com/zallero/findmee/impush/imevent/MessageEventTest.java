@@ -42,6 +42,14 @@ public class MessageEventTest extends ImTestCase {
         send("100002", "100001", text("还在吗"));
         waitFor(() -> received.size() == 3);
         assertEquals("100002:还在吗", received.get(2));
+
+        // After clear() the next instance alone hears the messages: each is handed on once.
+        MessageEvent.getInstance().clear();
+        MessageEvent.getInstance();
+        send("100002", "100001", text("再见"));
+        waitFor(() -> received.size() == 4);
+        Thread.sleep(300);
+        assertEquals("[100002:再见]", received.subList(3, received.size()).toString());
     }
 
     @Test

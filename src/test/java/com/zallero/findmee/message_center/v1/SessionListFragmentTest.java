@@ -45,6 +45,7 @@ public class SessionListFragmentTest extends ImTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(children.findFragmentByTag("ZifuFragment"));
         assertFalse(children.findFragmentByTag("ConversationFragment").isHidden());
+        assertTrue(fragment.tabRadioButton1.isChecked());
         fragment.matching_view.performClick();
         assertNull(shadowOf(host).getNextStartedActivity());
         assertNull(children.findFragmentByTag("MlppGuideDialog"));

@@ -265,7 +265,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
                 // view with no stale rows behind it.
                 rankAdapter.clear();
                 dataList.clear();
-                if (result.rankModelList == null || result.rankModelList.size() == 0) {
+                if (result.loveRankModelList == null || result.loveRankModelList.size() == 0) {
                     recyclerView.showEmpty();
                     return;
                 }
@@ -286,6 +286,11 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
 
     @Override
     public void onLoadMore() {
+        // The footer and the scroll listener both ask for more; one page is asked for at a time.
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         userRankReqParam.pagenum++;
         homeService.getRankList(userRankReqParam, new ReqCallback<UserRankReqParam>() {
             @Override
@@ -294,7 +299,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
                     return;
                 }
                 // 没有更多数据时显示没有更多
-                if (result.rankModelList == null || result.rankModelList.size() == 0) {
+                if (result.loveRankModelList == null || result.loveRankModelList.size() == 0) {
                     rankAdapter.stopMore();
                     rankAdapter.setNoMore(R.layout.view_nomore);
                     isLoadingMore = false;
@@ -310,6 +315,8 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
+                // The failed page is asked for again when the error footer resumes loading.
+                userRankReqParam.pagenum--;
                 rankAdapter.stopMore();
                 // The error footer set here uses the listener from initView, which resumes
                 // loading.

@@ -124,6 +124,8 @@ public class UserListFragment extends MichatBaseFragment implements SwipeRefresh
             @Override
             public void onFail(final int retCode, final String retDesc) {
 
+                // The failed page is asked for again when the user retries loading more.
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });

@@ -138,7 +138,9 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
     String str = "蜜蜜号：" + listBean.getUser_id();
     holder.userIdTv.setText(str);
 
-    // A value of 1 means this user was already greeted, so the filled icon is shown.
+    // A value of 1 means this user was already greeted, so the filled icon is shown. The icon is
+    // tagged with the user it shows.
+    holder.homeLikeIconIv.setTag(listBean);
     if (listBean.getIs_say_hello_gift() == 1) {
       holder.homeLikeIconIv.setImageResource(R.mipmap.home_small_like_icon_true);
     } else {
@@ -234,7 +236,7 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
         GiftsService.getInstance().giftSayHello(userId, "index", new DataObserver<GiftsHelloResult>() {
           @Override
           public void onResultError(ResultException e) {
-
+            ToastUtil.showShortToastCenter(e.getMessage());
           }
 
           @Override
@@ -246,7 +248,10 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
             // Marks the user as greeted, so the next bind shows the filled icon and a second tap
             // shows the toast instead of the dialog.
             roomEntity.setIs_say_hello_gift(1);
-            likeIconIv.setImageResource(R.mipmap.home_small_like_icon_true);
+            // A row rebound to another user meanwhile keeps that user's icon.
+            if (likeIconIv.getTag() == roomEntity) {
+              likeIconIv.setImageResource(R.mipmap.home_small_like_icon_true);
+            }
 
             // 接收到蜜言消息
             ChatIntentManager.receiveOneSweetTalkCMD(context);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class RecyclerActivityTest extends AppTestCase {
 
     @Test
-    public void tabListsOtherUsersWithBannersThenNoMoreAndATapOpensTheProfile() {
+    public void tabListsOtherUsersWithBannersThenNoMoreAndATapOpensTheProfile() throws Exception {
         UserSession.setUserid("");
         UserLoginHelper.setIS_MI(false);
         RecyclerActivity activity = Robolectric.buildActivity(RecyclerActivity.class,
@@ -35,5 +35,21 @@ public class RecyclerActivityTest extends AppTestCase {
         assertEquals("获取该用户资料失败，请稍后重试噢", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).performClick();
         assertEquals("100001", next(activity, OtherUserInfoActivity.class).getIntent().getStringExtra("userid"));
+
+        // Eleven users: a load-more of page 2 that fails asks for page 2 again when the user retries.
+        for (int i = 0; i < 9; i++) {
+            post("100001", "user/register", "nickname", "user" + i, "sex", "1", "password", "x");
+        }
+        RecyclerActivity again = Robolectric.buildActivity(RecyclerActivity.class,
+                new Intent().putExtra("parameters", "tab=new&title=新人")).setup().get();
+        RecyclerView rows = again.findViewById(R.id.mytrends_recycler);
+        waitFor(() -> rows.getAdapter().getItemCount() > 10);
+        backend.stop();
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        waitFor(() -> texts(rows).contains("加载失败，点击重试"));
+        backend.start();
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        waitFor(() -> texts(rows).contains("没有更多了"));
+        assertTrue(texts(rows).contains("user8"));
     }
 }
