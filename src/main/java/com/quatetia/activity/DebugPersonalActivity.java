@@ -168,7 +168,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
                 UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USER_INTRODUCTION, this);
                 break;
             case R.id.item3://隐私政策
-                UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USER_POLICY, this);
+                UserIntentManager.navToWebViewActivity(null, "隐私政策", HttpApi.USER_POLICY, this);
                 break;
             case R.id.item7:
                 UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USE_SDK, this);

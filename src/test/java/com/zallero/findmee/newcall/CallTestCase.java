@@ -30,8 +30,6 @@ public abstract class CallTestCase extends ImTestCase {
         app = RuntimeEnvironment.getApplication();
         UserLoginHelper.setIS_MI(false);
         ChatUtil.callTime = 0;
-        VideoActivity.isvideo = false;
-        VoiceActivity.isvoice = false;
         signIn("100002", "123456");
     }
 

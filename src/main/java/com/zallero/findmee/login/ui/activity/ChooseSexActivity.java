@@ -56,7 +56,7 @@ public class ChooseSexActivity extends MichatBaseActivity {
         mQuickGirl.setOnClickListener(choose);
         rbCommit.setOnClickListener(v -> LoginActivity.register(this, mNameEdit.getText().toString().trim(), sex, head));
         userAgreement.setOnClickListener(v -> UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USER_INTRODUCTION, this));
-        userPrivacy.setOnClickListener(v -> UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USER_POLICY, this));
+        userPrivacy.setOnClickListener(v -> UserIntentManager.navToWebViewActivity(null, "隐私政策", HttpApi.USER_POLICY, this));
     }
 
     public void selectAvatar() {

@@ -129,7 +129,7 @@ public class LoginActivity extends MichatBaseActivity {
                 UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USER_INTRODUCTION, this);
                 break;
             case R.id.quick_login_user_privacy:
-                UserIntentManager.navToWebViewActivity(null, "User Agreement", HttpApi.USER_POLICY, this);
+                UserIntentManager.navToWebViewActivity(null, "隐私政策", HttpApi.USER_POLICY, this);
                 break;
             case R.id.login_request_code_btn:
                 sendCode(inputPhoneEt.getText().toString().trim());
