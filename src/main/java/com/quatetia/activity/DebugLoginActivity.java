@@ -70,9 +70,9 @@ public class DebugLoginActivity extends MichatBaseActivity implements View.OnCli
         thirdPartyLogin = new ThirdPartyLogin(this, loginWx, dcbQqlogin, this::thirdQuickLogin);
 
         // 以签名串的 MD5 向服务端换取一键登录配置
-        final String pingbinyao = "YOUR_SIGN_SALT" + getPackageName();
+        final String sign = "YOUR_SIGN_SALT" + getPackageName();
 
-        userService.getSY_AppID_AppKey(MD5Utils.encrypt(pingbinyao), new ReqCallback<String>() {
+        userService.getSY_AppID_AppKey(MD5Utils.encrypt(sign), new ReqCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -142,8 +142,8 @@ public class DebugLoginActivity extends MichatBaseActivity implements View.OnCli
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setSelectDatas(LoginEvent.CloseEvent selectedDatas) {
-        if (selectedDatas.getIsClose()) {
+    public void onCloseEvent(LoginEvent.CloseEvent event) {
+        if (event.getIsClose()) {
             finish();
         }
     }

@@ -89,7 +89,7 @@ public class DebugShortVideoAdapter extends RecyclerView.Adapter<DebugShortVideo
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     mediaPlayer.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
                         @Override
-                        public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i1) {
+                        public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
                             // The first size report means frames can be shown, so the cover is
                             // hidden and the view is resized.
                             holder.imageBg.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class DebugShortVideoAdapter extends RecyclerView.Adapter<DebugShortVideo
                 } else {
                     holder.videoView.setVideoPath(video_url);
                 }
-            } catch (Exception mE) {
+            } catch (Exception e) {
                 ToastUtil.showShortToastCenter("视频加载失败");
             }
             holder.videoView.setVideoURI(Uri.parse(dataBean.getVideo_url()));

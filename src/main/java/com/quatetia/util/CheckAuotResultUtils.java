@@ -13,9 +13,9 @@ public class CheckAuotResultUtils {
 
     public static CheckAuotResultUtils checkAuotResultUtils;
 
-    private String sp_tag = "sp_tag";
-    private String sp_tag1 = "sp_tag1";
-    private String sp_tag2 = "show_sp_tag";
+    private String pushTimeKey = "sp_tag";
+    private String autoRestartKey = "sp_tag1";
+    private String showTipsKey = "show_sp_tag";
     private String preferenceName = "rece_push";
 
     private SharedPreferences sp;
@@ -49,7 +49,7 @@ public class CheckAuotResultUtils {
             sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             e = sp.edit();
             if (is_Vivo_OPPO()) {
-                e.putLong(sp_tag, time);
+                e.putLong(pushTimeKey, time);
                 e.commit();
             }
         } catch (Exception ex) {
@@ -66,7 +66,7 @@ public class CheckAuotResultUtils {
         try {
             sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             e = sp.edit();
-            time = sp.getLong(sp_tag, 0l);
+            time = sp.getLong(pushTimeKey, 0l);
             Log.i(TAG, "getRecePushTimestamp = "+time);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -82,7 +82,7 @@ public class CheckAuotResultUtils {
             sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             e = sp.edit();
             if (is_Vivo_OPPO()) {
-                e.putLong(sp_tag1, time);
+                e.putLong(autoRestartKey, time);
                 e.commit();
             }
         } catch (Exception ex) {
@@ -98,7 +98,7 @@ public class CheckAuotResultUtils {
         try {
             sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             e = sp.edit();
-            time = sp.getLong(sp_tag1, 0l);
+            time = sp.getLong(autoRestartKey, 0l);
             Log.i(TAG, "getIsAutoRestart = "+time);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -115,7 +115,7 @@ public class CheckAuotResultUtils {
             sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             e = sp.edit();
             if (is_Vivo_OPPO()) {
-                e.putLong(sp_tag2, time);
+                e.putLong(showTipsKey, time);
                 e.commit();
             }
         } catch (Exception ex) {
@@ -128,7 +128,7 @@ public class CheckAuotResultUtils {
         long time = 0l;
         try {
             sp = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
-            time = sp.getLong(sp_tag2, 0l);
+            time = sp.getLong(showTipsKey, 0l);
             Log.i(TAG, "getShowTipsTime = "+time);
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -25,8 +25,8 @@ public class SpUtil {
     /**
      * apply() writes to disk asynchronously, but get() sees the new value at once.
      */
-    public void save(String siteId){
-        getSharedPreferences("nick").edit().putString(AppConstants.SELF_ID, siteId).apply();
+    public void save(String nickName){
+        getSharedPreferences("nick").edit().putString(AppConstants.SELF_ID, nickName).apply();
     }
 
     /**
@@ -40,8 +40,8 @@ public class SpUtil {
         return defaultValue;
     }
 
-    public void saveMemo(String siteId){
-        getSharedPreferences("memo").edit().putString(AppConstants.SELF_ID, siteId).apply();
+    public void saveMemo(String memo){
+        getSharedPreferences("memo").edit().putString(AppConstants.SELF_ID, memo).apply();
     }
 
     public String getMemo(String defaultValue){
@@ -52,8 +52,8 @@ public class SpUtil {
         return defaultValue;
     }
 
-    public void saveBirth(String siteId){
-        getSharedPreferences("birth").edit().putString(AppConstants.SELF_ID, siteId).apply();
+    public void saveBirth(String birth){
+        getSharedPreferences("birth").edit().putString(AppConstants.SELF_ID, birth).apply();
     }
 
     public String getBirth(String defaultValue){
