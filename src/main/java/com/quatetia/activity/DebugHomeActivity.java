@@ -76,16 +76,16 @@ public class DebugHomeActivity extends MichatBaseActivity {
             @Override
             public void run() {
                 ViewUtil.rootViewHeight = rootView.getHeight();
-                FragmentHelper.replaceFragment(getSupportFragmentManager(), "short_video_tag");
+                FragmentHelper.replaceFragment(getSupportFragmentManager(), FragmentHelper.TAG_SHORT_VIDEO);
             }
         });
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == radio1.getId()) {
-                    FragmentHelper.replaceFragment(getSupportFragmentManager(), "short_video_tag");
+                    FragmentHelper.replaceFragment(getSupportFragmentManager(), FragmentHelper.TAG_SHORT_VIDEO);
                 } else if (checkedId == radio2.getId()) {
-                    FragmentHelper.replaceFragment(getSupportFragmentManager(), "msg_tag");
+                    FragmentHelper.replaceFragment(getSupportFragmentManager(), FragmentHelper.TAG_MSG);
                 }
             }
         });

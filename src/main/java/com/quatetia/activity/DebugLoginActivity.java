@@ -58,7 +58,7 @@ public class DebugLoginActivity extends MichatBaseActivity implements View.OnCli
     protected void initView() {
         setImmersive();
         flag = getSharedPreferences("ziya", MODE_PRIVATE).getBoolean("flag", false);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!UserLoginHelper.IS_MI() && checkSelfPermission(permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{permission.READ_PHONE_STATE}, RC_SIGN_IN);
             }

@@ -70,7 +70,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
      */
     public void setStatusBar(Activity activity, int color) {
         // setStatusBarColor exists only from API 21, so older devices keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (color == 0) {
                 // 全透明状态栏
                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN);

@@ -1,5 +1,6 @@
 package com.quatetia.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.zallero.findmee.app.MiChatApplication;
@@ -12,7 +13,7 @@ import com.zallero.findmee.common.constants.AppConstants;
 public class SpUtil {
     private static SpUtil spUtil;
 
-    private static SharedPreferences sharedPreferences = MiChatApplication.getContext().getSharedPreferences("debug",0);
+    private static SharedPreferences sharedPreferences = MiChatApplication.getContext().getSharedPreferences("debug", Context.MODE_PRIVATE);
 
     public static SpUtil getInstance(){
         if (spUtil == null){
@@ -68,7 +69,7 @@ public class SpUtil {
      * Replaces the static field on every call, so it holds whichever file was opened last.
      */
     private SharedPreferences getSharedPreferences(String name){
-        sharedPreferences = MiChatApplication.getContext().getSharedPreferences(name,0);
+        sharedPreferences = MiChatApplication.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
         return sharedPreferences;
     }
 }

@@ -2,6 +2,7 @@ package com.quatetia.util;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,9 +20,9 @@ public class ViewUtil {
      * 根据手机的分辨率从 px(像素) 的单位 转成为 dp
      */
     public static int px2dp(Context context, float pxValue) {
-        // getScale returns densityDpi, and 160 is the baseline dpi. For example, 90 px at 480 dpi
+        // getScale returns densityDpi, and DENSITY_DEFAULT (160) is the baseline dpi. For example, 90 px at 480 dpi
         // gives 90*160/480 = 30 dp. Adding .5 rounds positive values to the nearest integer.
-        return (int) (pxValue * 160 / getScale(context) + .5f);
+        return (int) (pxValue * DisplayMetrics.DENSITY_DEFAULT / getScale(context) + .5f);
     }
 
     /***
@@ -29,7 +30,7 @@ public class ViewUtil {
      */
     public static int dp2px(Context context, float dpValue) {
         // For example, 20 dp at 480 dpi gives 20*3 = 60 px.
-        return (int) (dpValue * (getScale(context) / 160) + .5f);
+        return (int) (dpValue * (getScale(context) / DisplayMetrics.DENSITY_DEFAULT) + .5f);
     }
 
 
