@@ -142,7 +142,7 @@ public class DebugChooseSexActivity extends MichatBaseActivity implements View.O
         if (!mIsRefill) {
             // Any stored value other than "2" is shown as male, but sex keeps the raw stored
             // value.
-            if ((UserSession.getUserSex()).equals("2")) {
+            if (UserSession.getUserSex().equals("2")) {
                 selectWoMan();
             } else {
                 selectMan();
@@ -356,7 +356,7 @@ public class DebugChooseSexActivity extends MichatBaseActivity implements View.O
                         UserSession.initSession();
                         AppConstants.SELF_ID = info.userid;
                         AppConstants.SELF_SEX = sex;
-                        AppConstants.SELF_PASSWORD = (mUploadPicture.getData().get(0).getToken());
+                        AppConstants.SELF_PASSWORD = mUploadPicture.getData().get(0).getToken();
                         getUserID();
                         getHomeData();
                     }

@@ -36,7 +36,6 @@ import com.mm.framework.widget.CircleImageView;
 import com.skyrui.moyou.R;
 
 import java.io.File;
-import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -133,11 +132,6 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
                 DatePicker picker = new DatePicker(this);
                 picker = (DatePicker) setPickerConfig(picker);
                 picker.setCycleDisable(true); //禁用循环
-                //初始化当前日期
-                Calendar calendar = Calendar.getInstance();
-                int yr = calendar.get(Calendar.YEAR);
-                int mo = calendar.get(Calendar.MONTH);
-                int dy = calendar.get(Calendar.DAY_OF_MONTH);
                 // The range and the default date are fixed values, not derived from today's date.
                 picker.setRangeEnd(2001, 12, 30); //日期范围
                 picker.setRangeStart(1960, 1, 1); //日期范围
@@ -282,7 +276,6 @@ public class DebugEditUserInfoActivity extends MichatBaseActivity {
      * the server accepts the new location.
      */
     private void uploadAvatarSuccess(String location) {
-        UserService userService = new UserService();
         userService.setUserHeadPic(location, new ReqCallback<String>() {
             @Override
             public void onSuccess(String result) {

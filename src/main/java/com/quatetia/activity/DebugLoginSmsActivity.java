@@ -54,9 +54,9 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
     @Override
     protected void initView() {
         setImmersive(Color.BLUE);
-        inputPhoneEt = (EditText) findViewById(R.id.login_input_phone_et);
-        inputCodeEt = (EditText) findViewById(R.id.login_input_code_et);
-        requestCodeBtn = (TextView) findViewById(R.id.login_request_code_btn);
+        inputPhoneEt = findViewById(R.id.login_input_phone_et);
+        inputCodeEt = findViewById(R.id.login_input_code_et);
+        requestCodeBtn = findViewById(R.id.login_request_code_btn);
         findViewById(R.id.login_commit_btn).setOnClickListener(this);
         requestCodeBtn.setOnClickListener(this);
         // 初始化SMSSDK
@@ -177,8 +177,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
     private void requestMOB_SMS(String phoneNo) {
         SMSSDK.getVerificationCode("86", phoneNo);
         requestCodeBtn.setClickable(false);
-        String tmp = "重新发送(" + countDown + ")";
-        requestCodeBtn.setText(tmp);
+        requestCodeBtn.setText("重新发送(" + countDown + ")");
         new Thread(new Runnable() {
 
             @Override
@@ -203,8 +202,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
 
     private void requestBX_SMS(String phoneNo) {
         requestCodeBtn.setClickable(false);
-        String tmp = "重新发送(" + countDown + ")";
-        requestCodeBtn.setText(tmp);
+        requestCodeBtn.setText("重新发送(" + countDown + ")");
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -249,8 +247,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == -9) {
-                String tmp = "重新发送(" + countDown + ")";
-                requestCodeBtn.setText(tmp);
+                requestCodeBtn.setText("重新发送(" + countDown + ")");
             } else if (msg.what == -8) {
                 requestCodeBtn.setText("获取验证码");
                 requestCodeBtn.setClickable(true);
@@ -348,7 +345,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
         if (TextUtils.isEmpty(str)) {
             return false;
         } else {
-            return str.length() == length ? true : false;
+            return str.length() == length;
         }
     }
 
