@@ -36,7 +36,7 @@ class PersonalApi {
         b.route("trends/list", r -> {
             List<Object> list = new ArrayList<>();
             for (int i = trends.size() - 1; i >= 0; i--) {
-                User author = b.users.get((String) trends.get(i).get("userid"));
+                User author = b.users.get(trends.get(i).get("userid"));
                 if (!author.deleted && (r.get("touserid").isEmpty() || r.get("touserid").equals(author.userid))) {
                     Map<String, Object> row = new HashMap<>(trends.get(i));
                     row.put("nickname", author.nickname);

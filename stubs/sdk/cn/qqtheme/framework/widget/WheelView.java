@@ -25,7 +25,7 @@ public class WheelView extends NumberPicker {
     public WheelView(Context context, int textColor) {
         super(context);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTextColor(textColor);
         }
     }
