@@ -184,7 +184,7 @@ public class OtherUserInfoPage implements TabLayout.OnTabSelectedListener {
                 HomeIntentManager.navToOtherUserInfoHonors(activity, user.userid);
                 break;
             default:
-                HomeIntentManager.navToOtherUserInfoThends(activity, user.userid);
+                HomeIntentManager.navToOtherUserInfoTrends(activity, user.userid);
         }
     }
 }

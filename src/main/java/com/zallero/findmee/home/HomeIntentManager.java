@@ -484,7 +484,7 @@ public class HomeIntentManager {
      * @param context
      * @param userId
      */
-    public static void navToOtherUserInfoThends(Context context, String userId) {
+    public static void navToOtherUserInfoTrends(Context context, String userId) {
         Intent intent = new Intent(context, TrendsActivity.class);
         intent.putExtra("userid", userId);
         context.startActivity(intent);

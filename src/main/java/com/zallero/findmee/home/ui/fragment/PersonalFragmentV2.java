@@ -104,7 +104,7 @@ public class PersonalFragmentV2 extends MichatBaseFragment {
                 UserIntentManager.navToDenialList(getContext());
                 break;
             case "我的动态":
-                HomeIntentManager.navToOtherUserInfoThends(getContext(), UserSession.getUserid());
+                HomeIntentManager.navToOtherUserInfoTrends(getContext(), UserSession.getUserid());
                 break;
             case "充值":
                 UserIntentManager.navToPayMoneyActivityH5(getContext());
