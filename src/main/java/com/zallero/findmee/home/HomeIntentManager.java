@@ -243,10 +243,10 @@ public class HomeIntentManager {
      *
      * @param context
      */
-    public static void navToLoginActivity(Context context, String hasbindmode, String where) {
+    public static void navToLoginActivity(Context context, String hasbindmode, String sex) {
         Intent intent = null;
         // When IS_MI() is true, this always opens login. Otherwise an open visitor status goes
-        // straight to HomeActivity2 and binds push. The where argument is sent under the "sex"
+        // straight to HomeActivity2 and binds push. The sex argument is sent under the "sex"
         // key.
         if (UserLoginHelper.IS_MI()) {
             intent = new Intent(context, LoginActivity.class);
@@ -261,7 +261,7 @@ public class HomeIntentManager {
 
         Bundle bundle = new Bundle();
         intent.putExtra("hasbindmode", hasbindmode);
-        intent.putExtra("sex", where);
+        intent.putExtra("sex", sex);
         intent.putExtras(bundle);
         context.startActivity(intent);
     }
@@ -269,20 +269,20 @@ public class HomeIntentManager {
     /**
      * 广告铂金界面
      */
-    public static void navToFastActivity(Context context, String link, String show, String who, int usesabc) {
+    public static void navToFastActivity(Context context, String link, String title, String subtitle, int more) {
         Intent intent;
-        // usesabc 0 selects FastVipActivity and any other value selects FastActivity. The value is
-        // also sent as "more". link, show and who map to "data", "title" and "subtitle".
-        if (usesabc == 0) {
+        // more 0 selects FastVipActivity and any other value selects FastActivity. The value is
+        // also sent as "more". link, title and subtitle map to "data", "title" and "subtitle".
+        if (more == 0) {
             intent = new Intent(context, FastVipActivity.class);
         } else {
             intent = new Intent(context, FastActivity.class);
         }
         Bundle bundle = new Bundle();
-        bundle.putInt("more", usesabc);
-        bundle.putString("title", show);
+        bundle.putInt("more", more);
+        bundle.putString("title", title);
         bundle.putString("data", link);
-        bundle.putString("subtitle", who);
+        bundle.putString("subtitle", subtitle);
         intent.putExtras(bundle);
         // FLAG_ACTIVITY_NEW_TASK lets callers pass a non-Activity context, which Android requires
         // for startActivity.
@@ -369,11 +369,11 @@ public class HomeIntentManager {
      * S 个人信息 界面
      *
      * @param context
-     * @param otherUserId
+     * @param userId
      */
-    public static void navToMyselfUserInfoActivity(Context context, String otherUserId) {
+    public static void navToMyselfUserInfoActivity(Context context, String userId) {
         Intent intent = new Intent(context, MyselfUserInfoActivity.class);
-        intent.putExtra("userid", otherUserId);
+        intent.putExtra("userid", userId);
         context.startActivity(intent);
     }
 

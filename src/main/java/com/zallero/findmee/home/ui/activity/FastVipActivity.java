@@ -1,7 +1,7 @@
 package com.zallero.findmee.home.ui.activity;
 
 /**
- * The VIP landing page (navToFastActivity with usesabc 0), shown as FastActivity shows its link.
+ * The VIP landing page (navToFastActivity with more 0), shown as FastActivity shows its link.
  */
 public class FastVipActivity extends FastActivity {
 }
