@@ -15,7 +15,7 @@ public class RecyclerActivity extends MichatBaseActivity {
     private String mType = "";
 
     @Override
-    protected void beforeCreate(Bundle arg0) {
+    protected void beforeCreate(Bundle savedInstanceState) {
         String argument = getIntent().getStringExtra("parameters");
         // The extra is read as "tab=<type>&title=<title>". For example, "tab=near&title=Nearby"
         // gives mType "near" and mTitle "Nearby". Only the first two parts are read.
