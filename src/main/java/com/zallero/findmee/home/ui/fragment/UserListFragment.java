@@ -69,8 +69,8 @@ public class UserListFragment extends MichatBaseFragment implements SwipeRefresh
 
         List<UserlistInfo> people = new ArrayList<>();
 
-        mRefreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.mytrends_refresh);
-        mRecyclerView = (RecyclerView) getView().findViewById(R.id.mytrends_recycler);
+        mRefreshLayout = getView().findViewById(R.id.mytrends_refresh);
+        mRecyclerView = getView().findViewById(R.id.mytrends_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new PersonalInfoViewHolder(people, getContext());
         mRecyclerView.setAdapter(mAdapter);
@@ -156,8 +156,8 @@ public class UserListFragment extends MichatBaseFragment implements SwipeRefresh
                 // The empty view is rebuilt on every successful refresh. The adapter shows it only
                 // when it holds no rows.
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.view_empty, null);
-                TextView mEmptyTextView = (TextView) view.findViewById(R.id.tv_empty);
-                ImageView mEmptyImageView = (ImageView) view.findViewById(R.id.iv_empty);
+                TextView mEmptyTextView = view.findViewById(R.id.tv_empty);
+                ImageView mEmptyImageView = view.findViewById(R.id.iv_empty);
                 mEmptyImageView.setImageResource(R.mipmap.rectcleview_homeenpty);
                 mEmptyTextView.setText(getResources().getString(R.string.no_nothing));
                 mAdapter.setEmptyView(view);
