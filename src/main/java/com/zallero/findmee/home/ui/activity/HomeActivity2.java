@@ -19,6 +19,7 @@ import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.widget.RevampSwitchButton;
 import com.zallero.findmee.douyin.view.NoticeView;
+import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.fragment.LoveRankListFragment;
 import com.zallero.findmee.home.ui.fragment.PersonalFragmentV2;
 import com.zallero.findmee.home.ui.fragment.UserListFragment;
@@ -152,6 +153,6 @@ public class HomeActivity2 extends MichatBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        com.zallero.findmee.home.HomeIntentManager.navtoMissCallActivity();
+        HomeIntentManager.navtoMissCallActivity();
     }
 }

@@ -350,7 +350,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
     public void onEventBus(RefreshOtherUserInfoEvent event) {
         // Detached or hidden fragments skip the refresh. This check is only made from
         // JELLY_BEAN_MR2 on.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (isDetached() || isHidden()) {
                 return;
             }
