@@ -190,7 +190,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
                     // The threshold is eight times the first visible child's height, e.g. 120px
                     // rows give 960px.
                     int itemHeight = recyclerView.getLayoutManager().getChildAt(0).getHeight();
-                    int scollyHeight = itemHeight * 8;
+                    int scrollHeight = itemHeight * 8;
                     // Each direction keeps its own running total, and a total resets only after it
                     // passes the threshold. dy of 0 adds nothing.
                     if (dy > 0) {
@@ -198,13 +198,13 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
                     } else {
                         upSlide += Math.abs(dy);
                     }
-                    if (downSlide > scollyHeight) {
+                    if (downSlide > scrollHeight) {
                         downSlide = 0;
                         KLog.d("下拉清缓存");
                         //清除缓存
                         GlideUtils.GuideClearMemory(getContext());
                     }
-                    if (upSlide > scollyHeight) {
+                    if (upSlide > scrollHeight) {
                         upSlide = 0;
                         KLog.d("上滑清缓存");
                         //清除缓存
