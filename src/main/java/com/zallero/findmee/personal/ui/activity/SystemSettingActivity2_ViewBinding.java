@@ -54,7 +54,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
     View view;
     // The description text is used only in the error message when the id is missing or mistyped.
     view = finder.findRequiredView(source, R.id.stv_newmsg, "field 'stvNewmsg' and method 'onViewClicked'");
-    target.stvNewmsg = (SuperTextView) finder.castView(view, R.id.stv_newmsg, "field 'stvNewmsg'", SuperTextView.class);
+    target.stvNewmsg = finder.castView(view, R.id.stv_newmsg, "field 'stvNewmsg'", SuperTextView.class);
     view2131298689 = view;
     // The debouncing listener drops further clicks on any view that uses it until its posted
     // re-enable runs. A fast double tap therefore reaches onViewClicked once.
@@ -67,7 +67,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
     // This view is only stored on target; it gets no click handler here.
     target.easyrectclerview = finder.findRequiredViewAsType(source, R.id.easyrectclerview, "field 'easyrectclerview'", EasyRecyclerView.class);
     view = finder.findRequiredView(source, R.id.stv_denial, "field 'stvDenial' and method 'onViewClicked'");
-    target.stvDenial = (SuperTextView) finder.castView(view, R.id.stv_denial, "field 'stvDenial'", SuperTextView.class);
+    target.stvDenial = finder.castView(view, R.id.stv_denial, "field 'stvDenial'", SuperTextView.class);
     view2131298680 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
       }
     });
     view = finder.findRequiredView(source, R.id.stv_power, "field 'stvPower' and method 'onViewClicked'");
-    target.stvPower = (SuperTextView) finder.castView(view, R.id.stv_power, "field 'stvPower'", SuperTextView.class);
+    target.stvPower = finder.castView(view, R.id.stv_power, "field 'stvPower'", SuperTextView.class);
     view2131298692 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
       }
     });
     view = finder.findRequiredView(source, R.id.stv_about, "field 'stvAbout' and method 'onViewClicked'");
-    target.stvAbout = (SuperTextView) finder.castView(view, R.id.stv_about, "field 'stvAbout'", SuperTextView.class);
+    target.stvAbout = finder.castView(view, R.id.stv_about, "field 'stvAbout'", SuperTextView.class);
     view2131298668 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,7 +94,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
       }
     });
     view = finder.findRequiredView(source, R.id.stv_clear, "field 'stvClear' and method 'onViewClicked'");
-    target.stvClear = (SuperTextView) finder.castView(view, R.id.stv_clear, "field 'stvClear'", SuperTextView.class);
+    target.stvClear = finder.castView(view, R.id.stv_clear, "field 'stvClear'", SuperTextView.class);
     view2131298678 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,7 +103,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
       }
     });
     view = finder.findRequiredView(source, R.id.stv_exit, "field 'stvExit' and method 'onViewClicked'");
-    target.stvExit = (SuperTextView) finder.castView(view, R.id.stv_exit, "field 'stvExit'", SuperTextView.class);
+    target.stvExit = finder.castView(view, R.id.stv_exit, "field 'stvExit'", SuperTextView.class);
     view2131298681 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -112,7 +112,7 @@ public class SystemSettingActivity2_ViewBinding<T extends SystemSettingActivity2
       }
     });
     view = finder.findRequiredView(source, R.id.change_login_accout, "field 'change_login' and method 'onViewClicked'");
-    target.change_login = (SuperTextView) finder.castView(view, R.id.change_login_accout, "field 'change_login'", SuperTextView.class);
+    target.change_login = finder.castView(view, R.id.change_login_accout, "field 'change_login'", SuperTextView.class);
     view2131296658 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

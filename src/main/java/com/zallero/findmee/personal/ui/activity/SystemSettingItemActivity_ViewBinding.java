@@ -28,7 +28,7 @@ public class SystemSettingItemActivity_ViewBinding<T extends SystemSettingItemAc
     // Required lookup: a missing id or wrong view type throws here.
     target.easyrectclerview = finder.findRequiredViewAsType(source, R.id.easyrectclerview, "field 'easyrectclerview'", EasyRecyclerView.class);
     view = finder.findRequiredView(source, R.id.ivback, "field 'ivback' and method 'onViewClicked'");
-    target.ivback = (ImageView) finder.castView(view, R.id.ivback, "field 'ivback'", ImageView.class);
+    target.ivback = finder.castView(view, R.id.ivback, "field 'ivback'", ImageView.class);
     view2131297574 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

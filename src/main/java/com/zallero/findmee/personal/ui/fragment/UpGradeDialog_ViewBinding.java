@@ -30,7 +30,7 @@ public class UpGradeDialog_ViewBinding<T extends UpGradeDialog> implements Unbin
     // field null.
     target.tvUpgradetitle = finder.findRequiredViewAsType(source, R.id.tv_upgradetitle, "field 'tvUpgradetitle'", TextView.class);
     view = finder.findRequiredView(source, R.id.rb_up, "field 'rbUp' and method 'onViewClicked'");
-    target.rbUp = (RoundButton) finder.castView(view, R.id.rb_up, "field 'rbUp'", RoundButton.class);
+    target.rbUp = finder.castView(view, R.id.rb_up, "field 'rbUp'", RoundButton.class);
     view2131298279 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class UpGradeDialog_ViewBinding<T extends UpGradeDialog> implements Unbin
       }
     });
     view = finder.findRequiredView(source, R.id.rb_wait, "field 'rbWait' and method 'onViewClicked'");
-    target.rbWait = (RoundButton) finder.castView(view, R.id.rb_wait, "field 'rbWait'", RoundButton.class);
+    target.rbWait = finder.castView(view, R.id.rb_wait, "field 'rbWait'", RoundButton.class);
     view2131298281 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
