@@ -144,7 +144,7 @@ public class LoginConfigUtils {
                 //设置登录按钮文字
                 .setLogBtnText("本机号码一键登录/注册")
                 //设置登录按钮文字颜色
-                .setLogBtnTextColor(-1)
+                .setLogBtnTextColor(Color.WHITE)
                 //设置登录按钮图片
                 .setLogBtnImgPath(normalDrawable)
                 .setLogBtnOffsetY(216)
@@ -240,7 +240,7 @@ public class LoginConfigUtils {
                 //设置登录按钮文字
                 .setLogBtnText("一键登录/注册")
                 //设置登录按钮文字颜色
-                .setLogBtnTextColor(-1)
+                .setLogBtnTextColor(Color.WHITE)
                 //设置登录按钮图片
                 .setLogBtnImgPath(normalDrawable)
                 .setLogBtnOffsetY(281)
