@@ -85,9 +85,9 @@ public class UserIntentManager {
     /**
      * Same screen as the no-arg overload, plus an int extra under "type".
      */
-    public static void navToSystemSetting(Context context,int i) {
+    public static void navToSystemSetting(Context context,int type) {
         Intent mIntent = new Intent(context, SystemSettingActivity2.class);
-        mIntent.putExtra("type",i);
+        mIntent.putExtra("type",type);
         context.startActivity(mIntent);
     }
 
