@@ -163,18 +163,18 @@ public class ThirdPartyLogin {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setWxCodeEvent(WxCodeEvent selectedDatas) {
-        if (selectedDatas != null) {
+    public void setWxCodeEvent(WxCodeEvent event) {
+        if (event != null) {
 
-            getWxAccessToken(selectedDatas.getCode());
+            getWxAccessToken(event.getCode());
 
 
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setWxCodeEvent(WxCodeEvent.WxCancleEvent selectedDatas) {
-        if (selectedDatas != null) {
+    public void setWxCodeEvent(WxCodeEvent.WxCancleEvent event) {
+        if (event != null) {
 
             dismissDialog();
 
