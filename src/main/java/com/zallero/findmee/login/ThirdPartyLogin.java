@@ -200,9 +200,9 @@ public class ThirdPartyLogin {
         });
     }
 
-    private void checkQQ_WX_IsOldUser(String openID, String selectPlayform) {
+    private void checkQQ_WX_IsOldUser(String openID, String platform) {
 
-        userService.checkQQ_WX_IsOldUser(openID, selectPlayform, new ReqCallback<String>() {
+        userService.checkQQ_WX_IsOldUser(openID, platform, new ReqCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = null;
@@ -225,7 +225,7 @@ public class ThirdPartyLogin {
                         dismissDialog();
                     } else {
                         //新用户
-                        if (selectPlayform.equalsIgnoreCase("WX")) {
+                        if (platform.equalsIgnoreCase("WX")) {
                             newUser.register("wx", wxUserInfo.headimgurl,
                                     wxUserInfo.nickname, loginaccessToken, loginopenid);
                         } else {
