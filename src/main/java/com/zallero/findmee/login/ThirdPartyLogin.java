@@ -207,7 +207,7 @@ public class ThirdPartyLogin {
             public void onSuccess(String result) {
                 JSONObject jsonObject = null;
                 try {
-                    jsonObject = new org.json.JSONObject(result);
+                    jsonObject = new JSONObject(result);
                     String errno = jsonObject.getString("errno");
                     Log.i("errrrrrrrrrr", errno + "+++++++++++");
                     if (errno.equals("0")) {
