@@ -163,18 +163,18 @@ public class ThirdPartyLogin {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setWxCodeEvent(WxCodeEvent selectedDatas) {
-        if (selectedDatas != null) {
+    public void setWxCodeEvent(WxCodeEvent event) {
+        if (event != null) {
 
-            getWxAccessToken(selectedDatas.getCode());
+            getWxAccessToken(event.getCode());
 
 
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void setWxCodeEvent(WxCodeEvent.WxCancleEvent selectedDatas) {
-        if (selectedDatas != null) {
+    public void setWxCodeEvent(WxCodeEvent.WxCancleEvent event) {
+        if (event != null) {
 
             dismissDialog();
 
@@ -200,14 +200,14 @@ public class ThirdPartyLogin {
         });
     }
 
-    private void checkQQ_WX_IsOldUser(String openID, String selectPlayform) {
+    private void checkQQ_WX_IsOldUser(String openID, String platform) {
 
-        userService.checkQQ_WX_IsOldUser(openID, selectPlayform, new ReqCallback<String>() {
+        userService.checkQQ_WX_IsOldUser(openID, platform, new ReqCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 JSONObject jsonObject = null;
                 try {
-                    jsonObject = new org.json.JSONObject(result);
+                    jsonObject = new JSONObject(result);
                     String errno = jsonObject.getString("errno");
                     Log.i("errrrrrrrrrr", errno + "+++++++++++");
                     if (errno.equals("0")) {
@@ -225,7 +225,7 @@ public class ThirdPartyLogin {
                         dismissDialog();
                     } else {
                         //新用户
-                        if (selectPlayform.equalsIgnoreCase("WX")) {
+                        if (platform.equalsIgnoreCase("WX")) {
                             newUser.register("wx", wxUserInfo.headimgurl,
                                     wxUserInfo.nickname, loginaccessToken, loginopenid);
                         } else {
