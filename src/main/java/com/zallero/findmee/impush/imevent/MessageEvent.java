@@ -228,7 +228,7 @@ public class MessageEvent implements TIMMessageListener {
         }
 
         // 不弹出自定义消息的通知
-        ChatMessage chatMessage1 = (ChatMessage) MessageFactory.getChatMessage(message,0);
+        ChatMessage chatMessage1 = MessageFactory.getChatMessage(message,0);
         if (chatMessage1 instanceof CustomMessage) {
             return;
         }
@@ -328,11 +328,11 @@ public class MessageEvent implements TIMMessageListener {
         }
 
         // 不弹出自定义消息的通知
-        ChatMessage chatMessage1 = (ChatMessage) MessageFactory.getChatMessage(message,0);
+        ChatMessage chatMessage1 = MessageFactory.getChatMessage(message,0);
         if (chatMessage1 instanceof CustomMessage) {
             return;
         }
-        ChatMessage chatMessage = (ChatMessage) MessageFactory.getChatMessage(message,0);
+        ChatMessage chatMessage = MessageFactory.getChatMessage(message,0);
         if (chatMessage==null){
             return;
         }
