@@ -108,7 +108,7 @@ public class MessageEvent implements TIMMessageListener {
             try {
                 for (TIMMessage msg :messages ){
                     String sender = msg.getSender();
-                    if ("100000".equals(sender)||"100001".equals(sender)||AppConstants.SELF_ID.equals(sender)){
+                    if ("100000".equals(sender)||AppConstants.KEFU_ONLINE_ACCOUTN.equals(sender)||AppConstants.SELF_ID.equals(sender)){
                         msgList.add(msg);
                     }
                 }
@@ -361,7 +361,7 @@ public class MessageEvent implements TIMMessageListener {
             String channelId = String.valueOf(289);
             NotificationChannel mChannel=new NotificationChannel(channelId, "chanel_name", importance);
             mNotificationManager.createNotificationChannel(mChannel);
-            Notification.Builder  builder = new Notification.Builder(MiChatApplication.getContext(),String.valueOf(289));
+            Notification.Builder  builder = new Notification.Builder(MiChatApplication.getContext(),channelId);
             builder.setContentTitle("@有缘人")
                     .setContentText(summary)
                     .setContentIntent(contentIntent)
