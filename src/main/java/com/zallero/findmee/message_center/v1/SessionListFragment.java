@@ -207,7 +207,7 @@ public class SessionListFragment extends MichatBaseFragment {
         }
     }
 
-    private android.view.animation.Animation getAnimation() {
+    private Animation getAnimation() {
         // Scales height from 80% to full, pivoting on the bottom centre; width stays at 1.
         ScaleAnimation animation = new ScaleAnimation(1.0f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
         animation.setDuration(1500);
