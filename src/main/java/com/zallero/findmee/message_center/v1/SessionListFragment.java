@@ -214,8 +214,7 @@ public class SessionListFragment extends MichatBaseFragment {
         animation.setFillAfter(false);
         // Repeats indefinitely, so onPause must clear it.
         animation.setRepeatCount(Animation.INFINITE);
-        SpringScaleInterpolator hit = new SpringScaleInterpolator(0.6f);
-        animation.setInterpolator(hit);
+        animation.setInterpolator(new SpringScaleInterpolator(0.6f));
         return animation;
     }
 
