@@ -71,28 +71,28 @@ public class PushManager {
         if(isSupportOppoPush()) {
             HeytapPushManager.register(context, OPPO_PUSH_KEY, OPPO_PUSH_SECRET, new ICallBackResultService() {
                 @Override
-                public void onRegister(int i, String s) {
-                    Log.d(TAG, "onRegister: " + i + "   " + s);
+                public void onRegister(int code, String registerId) {
+                    Log.d(TAG, "onRegister: " + code + "   " + registerId);
                 }
 
                 @Override
-                public void onUnRegister(int i) {
-                    Log.d(TAG, "onUnRegister: " + i);
+                public void onUnRegister(int code) {
+                    Log.d(TAG, "onUnRegister: " + code);
                 }
 
                 @Override
-                public void onSetPushTime(int i, String s) {
-                    Log.d(TAG, "onSetPushTime: " + i + "    " + s);
+                public void onSetPushTime(int code, String result) {
+                    Log.d(TAG, "onSetPushTime: " + code + "    " + result);
                 }
 
                 @Override
-                public void onGetPushStatus(int i, int i1) {
-                    Log.d(TAG, "onGetPushStatus: " + i + "    " + i1);
+                public void onGetPushStatus(int code, int status) {
+                    Log.d(TAG, "onGetPushStatus: " + code + "    " + status);
                 }
 
                 @Override
-                public void onGetNotificationStatus(int i, int i1) {
-                    Log.d(TAG, "onGetNotificationStatus: " + i + "    " + i1);
+                public void onGetNotificationStatus(int code, int status) {
+                    Log.d(TAG, "onGetNotificationStatus: " + code + "    " + status);
                 }
             });
         }
@@ -160,10 +160,10 @@ public class PushManager {
                         PushService.getInstance().bindPushId(PUSH_TYPE_OPPO, regId);
                     }
                 }else if(isSupportVivoPush()){
-                    PushClient.getInstance(MiChatApplication.getContext()).turnOnPush(i -> {
+                    PushClient.getInstance(MiChatApplication.getContext()).turnOnPush(state -> {
                         // A state of 0 means turnOnPush succeeded. Only then is the registration
                         // id read and bound.
-                        if (i == 0) {
+                        if (state == 0) {
                             String regId = PushClient.getInstance(MiChatApplication.getContext()).getRegId();
                             if (regId != null && regId.length() > 0) {
                                 PushService.getInstance().bindPushId(PUSH_TYPE_VIVO, regId);
