@@ -24,9 +24,9 @@ public class QQLoginService {
         Tencent tencent = Tencent.createInstance(QQ_APP_ID, activity.getApplicationContext());
         uiListener = new IUiListener() {
             @Override
-            public void onComplete(Object o) {
+            public void onComplete(Object response) {
                 try {
-                    JSONObject json = (JSONObject) o;
+                    JSONObject json = (JSONObject) response;
                     listener.onComplete(json.getString("access_token"), json.getString("openid"), tencent);
                 } catch (Exception e) {
                     listener.onError();
@@ -44,7 +44,7 @@ public class QQLoginService {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
             }
         };
         view.setOnClickListener(v -> {
