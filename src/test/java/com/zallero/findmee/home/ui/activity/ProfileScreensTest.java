@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import com.luck.picture.lib.PictureSelector;
 import com.tencent.imsdk.TIMCustomElem;
 import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
