@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ProfileScreensTest extends MainAppTestCase {
 
-    /** Clicks control, which picks a picture in PictureSelector, and answers with a small file. */
+    /** The dialog host shows under tag, or null. */
     private static DialogFragment shown(FragmentActivity host, String tag) {
         return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
     }
