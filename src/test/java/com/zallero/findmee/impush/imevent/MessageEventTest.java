@@ -1,6 +1,8 @@
 package com.zallero.findmee.impush.imevent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -62,8 +64,8 @@ public class MessageEventTest extends ImTestCase {
         signIn("100002", "123456");
         waitFor(() -> received.size() == 2);
         assertEquals(List.of("100001:{\"type\":\"gift\"}", "100001:你好"), received);
-        assertEquals(false, UserLoginHelper.isFirstInstall());
-        assertEquals(true, MessageEvent.isFirstAInstall);
+        assertFalse(UserLoginHelper.isFirstInstall());
+        assertTrue(MessageEvent.isFirstAInstall);
 
         send("100001", "100002", custom("{\"UserAction\":129}"));
         waitFor(() -> received.size() == 3);
