@@ -108,7 +108,7 @@ public class MessageEvent implements TIMMessageListener {
             try {
                 for (TIMMessage msg :messages ){
                     String sender = msg.getSender();
-                    if ("100000".equals(sender)||"100001".equals(sender)||AppConstants.SELF_ID.equals(sender)){
+                    if ("100000".equals(sender)||AppConstants.KEFU_ONLINE_ACCOUTN.equals(sender)||AppConstants.SELF_ID.equals(sender)){
                         msgList.add(msg);
                     }
                 }
@@ -228,7 +228,7 @@ public class MessageEvent implements TIMMessageListener {
         }
 
         // 不弹出自定义消息的通知
-        ChatMessage chatMessage1 = (ChatMessage) MessageFactory.getChatMessage(message,0);
+        ChatMessage chatMessage1 = MessageFactory.getChatMessage(message,0);
         if (chatMessage1 instanceof CustomMessage) {
             return;
         }
@@ -328,11 +328,11 @@ public class MessageEvent implements TIMMessageListener {
         }
 
         // 不弹出自定义消息的通知
-        ChatMessage chatMessage1 = (ChatMessage) MessageFactory.getChatMessage(message,0);
+        ChatMessage chatMessage1 = MessageFactory.getChatMessage(message,0);
         if (chatMessage1 instanceof CustomMessage) {
             return;
         }
-        ChatMessage chatMessage = (ChatMessage) MessageFactory.getChatMessage(message,0);
+        ChatMessage chatMessage = MessageFactory.getChatMessage(message,0);
         if (chatMessage==null){
             return;
         }
@@ -361,7 +361,7 @@ public class MessageEvent implements TIMMessageListener {
             String channelId = String.valueOf(289);
             NotificationChannel mChannel=new NotificationChannel(channelId, "chanel_name", importance);
             mNotificationManager.createNotificationChannel(mChannel);
-            Notification.Builder  builder = new Notification.Builder(MiChatApplication.getContext(),String.valueOf(289));
+            Notification.Builder  builder = new Notification.Builder(MiChatApplication.getContext(),channelId);
             builder.setContentTitle("@有缘人")
                     .setContentText(summary)
                     .setContentIntent(contentIntent)

@@ -207,15 +207,14 @@ public class SessionListFragment extends MichatBaseFragment {
         }
     }
 
-    private android.view.animation.Animation getAnimation() {
+    private Animation getAnimation() {
         // Scales height from 80% to full, pivoting on the bottom centre; width stays at 1.
         ScaleAnimation animation = new ScaleAnimation(1.0f, 1.0f, 0.8f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 1.0f);
         animation.setDuration(1500);
         animation.setFillAfter(false);
         // Repeats indefinitely, so onPause must clear it.
         animation.setRepeatCount(Animation.INFINITE);
-        SpringScaleInterpolator hit = new SpringScaleInterpolator(0.6f);
-        animation.setInterpolator(hit);
+        animation.setInterpolator(new SpringScaleInterpolator(0.6f));
         return animation;
     }
 

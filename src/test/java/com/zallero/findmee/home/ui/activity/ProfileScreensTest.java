@@ -22,7 +22,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import com.luck.picture.lib.PictureSelector;
 import com.tencent.imsdk.TIMCustomElem;
 import com.zallero.findmee.MainAppTestCase;
 import com.zallero.findmee.R;
@@ -42,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ProfileScreensTest extends MainAppTestCase {
 
-    /** Clicks control, which picks a picture in PictureSelector, and answers with a small file. */
+    /** The dialog host shows under tag, or null. */
     private static DialogFragment shown(FragmentActivity host, String tag) {
         return (DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag);
     }
