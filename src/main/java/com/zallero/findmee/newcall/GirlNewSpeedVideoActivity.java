@@ -16,7 +16,7 @@ import com.zallero.findmee.common.api.HttpClient;
 
 /**
  * Speed video call, the calling side (ChatUtil type "3"; extra fateCall for a fate call). Uses no
- * anonymous classes: GirlNewSpeedVideoActivity$4 and $6 are its callbacks.
+ * anonymous classes: GirlNewSpeedVideoStatusCallback and GirlNewSpeedVideoRefuseCallback are its callbacks.
  */
 public class GirlNewSpeedVideoActivity extends CallActivity {
 
@@ -68,11 +68,11 @@ public class GirlNewSpeedVideoActivity extends CallActivity {
     }
 
     /**
-     * 上报通话状态，结果由 GirlNewSpeedVideoActivity$4 处理
+     * 上报通话状态，结果由 GirlNewSpeedVideoStatusCallback 处理
      */
     void setStatus() {
         HttpClient.postReply(HttpApi.Home.SET_CALL_STATUS, HttpClient.params("room_id", String.valueOf(bean.getRoom_id()),
-                "meet_id", userid, "status", String.valueOf(bean.getStatus())), TrtcSetCallStatusBean.class, new GirlNewSpeedVideoActivity$4(this));
+                "meet_id", userid, "status", String.valueOf(bean.getStatus())), TrtcSetCallStatusBean.class, new GirlNewSpeedVideoStatusCallback(this));
     }
 
     /**
@@ -89,10 +89,10 @@ public class GirlNewSpeedVideoActivity extends CallActivity {
         handler.postDelayed(this::exitRoom, time * 1000);
     }
 
-    /** The refusal goes out through GirlNewSpeedVideoActivity$6. */
+    /** The refusal goes out through GirlNewSpeedVideoRefuseCallback. */
     @Override
     public void refuse(String text) {
-        ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), this, text, new GirlNewSpeedVideoActivity$6(this));
+        ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), this, text, new GirlNewSpeedVideoRefuseCallback(this));
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.zallero.findmee.app.MiChatApplication;
 import com.tencent.imsdk.TIMMessage;
 
 // GirlNewSpeedVideoActivity 的 IM 消息回调
-class GirlNewSpeedVideoActivity$6 implements ChatUtil.OnImMsgClick {
+class GirlNewSpeedVideoRefuseCallback implements ChatUtil.OnImMsgClick {
     final GirlNewSpeedVideoActivity activity;
-    GirlNewSpeedVideoActivity$6(GirlNewSpeedVideoActivity activity){
+    GirlNewSpeedVideoRefuseCallback(GirlNewSpeedVideoActivity activity){
         this.activity = activity;
     }
     @Override

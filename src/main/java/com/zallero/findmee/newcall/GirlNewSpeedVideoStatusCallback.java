@@ -3,9 +3,9 @@ package com.zallero.findmee.newcall;
 import com.zallero.findmee.common.callback.ReqCallback;
 
 // GirlNewSpeedVideoActivity 的请求结果回调
-class GirlNewSpeedVideoActivity$4 implements ReqCallback<TrtcSetCallStatusBean> {
+class GirlNewSpeedVideoStatusCallback implements ReqCallback<TrtcSetCallStatusBean> {
     final GirlNewSpeedVideoActivity activity;
-    GirlNewSpeedVideoActivity$4(GirlNewSpeedVideoActivity activity){
+    GirlNewSpeedVideoStatusCallback(GirlNewSpeedVideoActivity activity){
         this.activity = activity;
     }
     @Override
