@@ -67,10 +67,10 @@ public class ChatUtil {
      */
     public static void setCall(Context context , String hxId, String call_type, long max_call_time){
         // No new call starts while a video or voice call screen is flagged active.
-        if (VideoActivity.isvideo==true || VoiceActivity.isvoice==true){
+        if (VideoActivity.isvideo || VoiceActivity.isvoice){
 
         }else {
-            if (isCanCall()==true){
+            if (isCanCall()){
                 // The stamp is taken before anything else, so taps within 1.5 s are dropped even
                 // if this call fails later.
                 saveCallTime();
@@ -178,8 +178,8 @@ public class ChatUtil {
     public static void fateCall(Context context , String hxId, String call_type, long max_call_time){
         // Same flow as setCall, except that types 1 and 2 open their screen only after the call
         // message has been sent.
-        if (VideoActivity.isvideo==false && VoiceActivity.isvoice == false) {
-            if (isCanCall() == true) {
+        if (!VideoActivity.isvideo && !VoiceActivity.isvoice) {
+            if (isCanCall()) {
                 saveCallTime();
                 final ChatSysBean chatSysBean = new ChatSysBean();
                 //1 正常呼叫
