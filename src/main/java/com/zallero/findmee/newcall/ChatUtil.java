@@ -274,20 +274,20 @@ public class ChatUtil {
      *
      * @param conversation 腾讯会话
      * @param context      上下文
-     * @param userId       消息描述
+     * @param description  消息描述
      * @param data         消息内容
      * @param ext          消息类型
      */
-    public static void setMsgCustom(TIMConversation conversation , Context context , String userId , String data , String ext
+    public static void setMsgCustom(TIMConversation conversation , Context context , String description , String data , String ext
             , OnImMsgClick onImMsgClick) {
-        // The userId parameter becomes the element description; the call paths here pass the call
+        // description becomes the element's desc; the call paths here pass the call
         // type in it. ext and data are encoded with the platform default charset, which is UTF-8
         // on Android.
         TIMMessage msg = new TIMMessage();
         TIMCustomElem elem = new TIMCustomElem();
         elem.setExt(ext.getBytes());
         elem.setData(data.getBytes());
-        elem.setDesc(userId);
+        elem.setDesc(description);
 
         // If the element cannot be added, nothing is sent, logged or called back.
         if (msg.addElement(elem) != 0) {
@@ -302,7 +302,7 @@ public class ChatUtil {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ext", ext);
         map.put("data", data);
-        map.put("desc", userId);
+        map.put("desc", description);
         FileLogUtil.getInstance().write("sendMsgCustom", map);
 
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
@@ -327,12 +327,12 @@ public class ChatUtil {
      * Sends the same kind of custom element, but with no logging and no result callback; failures
      * go unreported.
      */
-    public static void sendCallCmdCustom(TIMConversation conversation , String userId , String data , String ext) {
+    public static void sendCallCmdCustom(TIMConversation conversation , String description , String data , String ext) {
         TIMMessage msg = new TIMMessage();
         TIMCustomElem elem = new TIMCustomElem();
         elem.setExt(ext.getBytes());
         elem.setData(data.getBytes());
-        elem.setDesc(userId);
+        elem.setDesc(description);
         if (msg.addElement(elem) != 0) {
             return;
         }
