@@ -307,9 +307,9 @@ public class ChatUtil {
 
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (onImMsgClick != null)
-                    onImMsgClick.onError(msg, i, s);
+                    onImMsgClick.onError(msg, code, desc);
             }
 
             @Override
@@ -339,7 +339,7 @@ public class ChatUtil {
 
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
 
@@ -488,9 +488,9 @@ public class ChatUtil {
         // As with custom messages, onSender has already run, and a failed send reaches onError.
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (onImMsgClick != null)
-                    onImMsgClick.onError(msg, i, s);
+                    onImMsgClick.onError(msg, code, desc);
             }
 
             @Override

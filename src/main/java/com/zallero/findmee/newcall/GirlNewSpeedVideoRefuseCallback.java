@@ -32,7 +32,7 @@ class GirlNewSpeedVideoRefuseCallback implements ChatUtil.OnImMsgClick {
      * A failed IM send leaves the bean and the room unchanged.
      */
     @Override
-    public void onError(TIMMessage timMessage, int i, String s) {
+    public void onError(TIMMessage timMessage, int code, String desc) {
 
     }
 }
