@@ -68,7 +68,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     // onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -77,7 +77,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     videoBtn2Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -86,7 +86,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     videoBtn3Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -95,7 +95,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     videoBtn4Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -104,7 +104,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     videoBtn5Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -113,7 +113,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     videoBtn6Click = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -131,7 +131,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     videoZoomClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -142,7 +142,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     tvBackHomeClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -156,7 +156,7 @@ public class GirlNewSpeedVideoActivity_ViewBinding<T extends GirlNewSpeedVideoAc
     fateCallHangupClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

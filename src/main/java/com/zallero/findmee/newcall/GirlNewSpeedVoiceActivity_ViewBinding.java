@@ -64,7 +64,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     // per tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -73,7 +73,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     voiceHandsClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -82,7 +82,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     voiceMuteClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -91,7 +91,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     voiceHangupClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -100,7 +100,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     voiceAnswerClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -109,7 +109,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     voiceHangupOneClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -120,7 +120,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     voiceZoomClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -132,7 +132,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     tvExitClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -141,7 +141,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     tvOutClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
@@ -150,7 +150,7 @@ public class GirlNewSpeedVoiceActivity_ViewBinding<T extends GirlNewSpeedVoiceAc
     tvMuteClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(android.view.View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -13,7 +13,7 @@ import com.zallero.findmee.R;
  * Binds the dialog's five option views to its fields and sends every click to one shared handler;
  * unbind() undoes both.
  */
-public class RejectDialog_ViewBinding<T extends com.zallero.findmee.newcall.dialog.RejectDialog>
+public class RejectDialog_ViewBinding<T extends RejectDialog>
     implements Unbinder {
   protected T target;
 

@@ -15,7 +15,7 @@ import com.zallero.findmee.R;
  * Binds the dialog's radio button, radio group and user id field, and sends clicks on cancel and
  * start to onViewClicked.
  */
-public class SpeedTestDialog_ViewBinding<T extends com.zallero.findmee.newcall.dialog.SpeedTestDialog>
+public class SpeedTestDialog_ViewBinding<T extends SpeedTestDialog>
     implements Unbinder {
   protected T target;
 

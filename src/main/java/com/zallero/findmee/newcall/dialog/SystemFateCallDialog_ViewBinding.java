@@ -15,7 +15,7 @@ import com.mm.framework.widget.CircleImageView;
  * Binds the fate-call dialog. The two no-call options, the send view and the close area all go to
  * one onViewClicked, which must branch on v.getId().
  */
-public class SystemFateCallDialog_ViewBinding<T extends com.zallero.findmee.newcall.dialog.SystemFateCallDialog>
+public class SystemFateCallDialog_ViewBinding<T extends SystemFateCallDialog>
     implements Unbinder {
   protected T target;
 
