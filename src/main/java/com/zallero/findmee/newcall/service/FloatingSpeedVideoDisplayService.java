@@ -206,8 +206,8 @@ public class FloatingSpeedVideoDisplayService extends Service {
   // 倒计时
   private int dataTime = 10;
   private int dataTime2 = 18;
-  private Timer getDataTime;// 计时器
-  private Timer getDataTime2;// 计时器
+  private Timer dataTimer;// 计时器
+  private Timer dataTimer2;// 计时器
 
   /**
    * 获取下一批极速主播
@@ -276,9 +276,9 @@ public class FloatingSpeedVideoDisplayService extends Service {
   public void stopDataTimer() {
     dataTime = 10;
     try {
-      if (getDataTime != null) {
-        getDataTime.cancel();
-        getDataTime = null;
+      if (dataTimer != null) {
+        dataTimer.cancel();
+        dataTimer = null;
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -289,9 +289,9 @@ public class FloatingSpeedVideoDisplayService extends Service {
   public void stopDataTimer2() {
     dataTime2 = 18;
     try {
-      if (getDataTime2 != null) {
-        getDataTime2.cancel();
-        getDataTime2 = null;
+      if (dataTimer2 != null) {
+        dataTimer2.cancel();
+        dataTimer2 = null;
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -305,10 +305,10 @@ public class FloatingSpeedVideoDisplayService extends Service {
   public void startDataTimer() {
     // Cancelling first keeps a single Timer alive and resets the count.
     stopDataTimer();
-    getDataTime = new Timer();
+    dataTimer = new Timer();
     // Counts down from 10 every 500 ms after a 100 ms delay. Ticks one to nine reach 1, and the
     // tenth, at 4.6 s, starts a fetch.
-    getDataTime.schedule(new TimerTask() {
+    dataTimer.schedule(new TimerTask() {
       @Override
       public void run() {
         if (dataTime <= 1) {
@@ -328,10 +328,10 @@ public class FloatingSpeedVideoDisplayService extends Service {
 
   public void startDataTimer2() {
     stopDataTimer2();
-    getDataTime2 = new Timer();
+    dataTimer2 = new Timer();
     // Ticks every second after 100 ms. Eighteen ticks reach 0 at 17.1 s, and the nineteenth, at
     // 18.1 s, starts a fetch.
-    getDataTime2.schedule(new TimerTask() {
+    dataTimer2.schedule(new TimerTask() {
       @Override
       public void run() {
         if (dataTime2 <= 0) {
