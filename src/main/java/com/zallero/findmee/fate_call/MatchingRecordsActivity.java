@@ -46,7 +46,7 @@ public class MatchingRecordsActivity extends BaseActivity {
      * True while more pages may exist. Load-more requests only while it is true, and an empty page
      * sets it false.
      */
-    private Boolean isErr=true;
+    private Boolean hasMore=true;
     MatchingRecordsAdapter recordsAdapter;
 
     @Override
@@ -127,7 +127,7 @@ public class MatchingRecordsActivity extends BaseActivity {
             }
         });
         recordsAdapter.setOnLoadMoreListener(() -> {
-            if (isErr) {
+            if (hasMore) {
                 getDataList();
             }
         }, rvList);
@@ -150,7 +150,7 @@ public class MatchingRecordsActivity extends BaseActivity {
                 if (page == 1) {
                     swipeRefresh.setRefreshing(false);
                     list.clear();
-                    isErr = true;
+                    hasMore = true;
                 }
                 if (page==1){
                     LoadDialog.hideLoadDialog();
@@ -159,11 +159,11 @@ public class MatchingRecordsActivity extends BaseActivity {
                 // appended and page moves to the next number.
                 if (result.getData().size() == 0) {
                     recordsAdapter.loadMoreEnd();
-                    isErr = false;
+                    hasMore = false;
                 } else {
                     recordsAdapter.addData(result.getData());
                     recordsAdapter.loadMoreComplete();
-                    isErr = true;
+                    hasMore = true;
                     page++;
                 }
                 // The list.clear() above bypasses the adapter, so a full refresh is needed to keep
