@@ -70,8 +70,7 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   }
 
   private Animation getAnimation() {
-    Animation animation = AnimationUtils.loadAnimation(context, R.anim.item_anim);
-    return animation;
+    return AnimationUtils.loadAnimation(context, R.anim.item_anim);
   }
 
   public void clearData() {
@@ -119,8 +118,7 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   @Override
   public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.item_through_train_home_user, parent, false);
-    Holder holder = new Holder(view);
-    return holder;
+    return new Holder(view);
   }
 
   @Override
@@ -135,8 +133,7 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
     holder.nameTv.setText(listBean.getNickname());
     // Only an is_online value of 1 shows the online badge; any other value hides it.
     holder.onlineStatusTv.setVisibility(listBean.getIs_online() == 1 ? View.VISIBLE : View.GONE);
-    String str = "蜜蜜号：" + listBean.getUser_id();
-    holder.userIdTv.setText(str);
+    holder.userIdTv.setText("蜜蜜号：" + listBean.getUser_id());
 
     // A value of 1 means this user was already greeted, so the filled icon is shown. The icon is
     // tagged with the user it shows.
