@@ -100,9 +100,9 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
         isRun = false;
         return;
       }
-      View view1 = itemViews.remove(0);
-      view1.setVisibility(View.VISIBLE);
-      view1.startAnimation(getAnimation());
+      View view = itemViews.remove(0);
+      view.setVisibility(View.VISIBLE);
+      view.startAnimation(getAnimation());
       // Reset before calling show() again, otherwise the guard would stop the next step.
       isRun = false;
       show();
@@ -124,8 +124,8 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   @Override
   public void onBindViewHolder(Holder holder, int position) {
 
-    int position1 = holder.getAdapterPosition();
-    CarUserResult.DataBean.ListBean listBean = this.list.get(position1);
+    int adapterPosition = holder.getAdapterPosition();
+    CarUserResult.DataBean.ListBean listBean = this.list.get(adapterPosition);
 
     GlideInstance.with(context)
             .load(listBean.getHeadpho())
@@ -222,14 +222,14 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   /**
    * 打招呼
    */
-  private void sayHello(CarUserResult.DataBean.ListBean roomEntity, final ImageView likeIconIv) {
-    if (roomEntity == null) return;
+  private void sayHello(CarUserResult.DataBean.ListBean listBean, final ImageView likeIconIv) {
+    if (listBean == null) return;
     // Only a value of 0 opens the confirmation dialog. The greeting is sent only after the user
     // confirms, and any other value just shows the toast.
-    if (roomEntity.getIs_say_hello_gift() == 0) {
+    if (listBean.getIs_say_hello_gift() == 0) {
       MomoDialog momoDialog = new MomoDialog();
       momoDialog.setOnClickListener(() -> {
-        String userId = roomEntity.getUser_id();
+        String userId = listBean.getUser_id();
         GiftsService.getInstance().giftSayHello(userId, "index", new DataObserver<GiftsHelloResult>() {
           @Override
           public void onResultError(ResultException e) {
@@ -237,16 +237,16 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
           }
 
           @Override
-          public void onResultSuccess(GiftsHelloResult userInfoResult) {
+          public void onResultSuccess(GiftsHelloResult result) {
             ToastUtil.showShortToastCenter("已发送");
             // 友盟点击统计
             HashMap map = UmengMobClickAgent.newHashMap("obj_id", userId);
             UmengMobClickAgent.getInstance().OnEvent("vc_tt_list_greet", map);
             // Marks the user as greeted, so the next bind shows the filled icon and a second tap
             // shows the toast instead of the dialog.
-            roomEntity.setIs_say_hello_gift(1);
+            listBean.setIs_say_hello_gift(1);
             // A row rebound to another user meanwhile keeps that user's icon.
-            if (likeIconIv.getTag() == roomEntity) {
+            if (likeIconIv.getTag() == listBean) {
               likeIconIv.setImageResource(R.mipmap.home_small_like_icon_true);
             }
 
