@@ -2,6 +2,7 @@ package com.zallero.findmee.fate_call;
 
 import android.content.Context;
 
+import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.newcall.ChatUtil;
 
 /**
@@ -13,6 +14,6 @@ public class AgoraRouter {
     public static void GotoFateCallAgora(Context context, String userId, AgoraCallMessageFlag.Start start, String channel, int type,
                                          boolean isAnswer, boolean isFree, boolean isSystem, long maxCallTime,
                                          boolean isVoice, boolean isMatch, boolean isInvite) {
-        ChatUtil.fateCall(context, userId, "2", maxCallTime);
+        ChatUtil.fateCall(context, userId, MiChatApplication.VIDEO, maxCallTime);
     }
 }

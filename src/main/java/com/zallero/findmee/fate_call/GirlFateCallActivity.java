@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.mm.framework.widget.CircleImageView;
 import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.entity.ChatMessage;
 import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.entity.MessageFactory;
@@ -106,7 +107,7 @@ public class GirlFateCallActivity extends MichatBaseActivity {
 
     /** Calls the user back (extra userid) with a speed video fate call. */
     public void AcceptTv() {
-        ChatUtil.fateCall(this, getIntent().getStringExtra("userid"), "3", 0);
+        ChatUtil.fateCall(this, getIntent().getStringExtra("userid"), MiChatApplication.SPEEDVIDEO, 0);
         finish();
     }
 

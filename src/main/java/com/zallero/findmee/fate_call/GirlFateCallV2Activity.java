@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.newcall.ChatUtil;
 
@@ -53,7 +54,7 @@ public class GirlFateCallV2Activity extends MichatBaseActivity {
 
     /** Calls the user back (extra userid) with a speed video fate call. */
     public void AcceptTv() {
-        ChatUtil.fateCall(this, getIntent().getStringExtra("userid"), "3", 0);
+        ChatUtil.fateCall(this, getIntent().getStringExtra("userid"), MiChatApplication.SPEEDVIDEO, 0);
         finish();
     }
 

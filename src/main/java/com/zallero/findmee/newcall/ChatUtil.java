@@ -112,7 +112,7 @@ public class ChatUtil {
                 chatSysBean.setAVRoomID(chatSysBean.getRoom_id() + "");
 
                 // Types 3 and 4 open the speed screens directly and send no IM message.
-                if (!call_type.equals("3") && !call_type.equals("4")) {
+                if (!call_type.equals(MiChatApplication.SPEEDVIDEO) && !call_type.equals(MiChatApplication.SPEEDVOICE)) {
                     // The screen opens right after the send is queued, without waiting for its
                     // result. call_type is passed both as the description and as ext.
                     setMsgCustom(setTIM(hxId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
@@ -134,7 +134,7 @@ public class ChatUtil {
                     //语音通话，其余类型走视频通话
                     Intent callActivity;
                     // Only "1" is voice; any other type reaching here opens the video screen.
-                    if ("1".equals(call_type)) {
+                    if (MiChatApplication.VOICE.equals(call_type)) {
                         callActivity = new Intent(context, VoiceActivity.class);
                     } else {
                         callActivity = new Intent(context, VideoActivity.class);
@@ -149,10 +149,10 @@ public class ChatUtil {
                     // The enclosing check lets only "3" and "4" through, so one case always sets
                     // intent.
                     switch (call_type){
-                        case "3":
+                        case MiChatApplication.SPEEDVIDEO:
                             intent=new Intent(context, GirlNewSpeedVideoActivity.class);
                             break;
-                        case "4":
+                        case MiChatApplication.SPEEDVOICE:
                             intent=new Intent(context, GirlNewSpeedVoiceActivity.class);
                             break;
                     }
@@ -212,17 +212,17 @@ public class ChatUtil {
                 MiChatApplication.CallRoomId = 0;
                 chatSysBean.setAVRoomID(chatSysBean.getRoom_id() + "");
                 //3：急速视频/4：急速语音
-                if (call_type.equals("3") || call_type.equals("4")) {
+                if (call_type.equals(MiChatApplication.SPEEDVIDEO) || call_type.equals(MiChatApplication.SPEEDVOICE)) {
                     Intent intent = null;
                     switch (call_type){
-                        case "3":
+                        case MiChatApplication.SPEEDVIDEO:
                             intent=new Intent(context, GirlNewSpeedVideoActivity.class);
                             intent.putExtra("fateCall",true);
                             // Set before the bean is serialized below, so the tag reaches the
                             // speed video screen. Speed voice calls carry no tag.
                             chatSysBean.setFate_tag(1);
                             break;
-                        case "4":
+                        case MiChatApplication.SPEEDVOICE:
                             intent=new Intent(context, GirlNewSpeedVoiceActivity.class);
                             break;
                     }
@@ -239,10 +239,10 @@ public class ChatUtil {
                         public void onSuccess(TIMMessage timMessage) {
                             Intent callActivity = null;
                             switch (call_type) {
-                                case "1":
+                                case MiChatApplication.VOICE:
                                     callActivity = new Intent(context, VoiceActivity.class);
                                     break;
-                                case "2":
+                                case MiChatApplication.VIDEO:
                                     callActivity = new Intent(context, VideoActivity.class);
                                     break;
                             }

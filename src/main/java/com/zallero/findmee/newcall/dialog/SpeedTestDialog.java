@@ -11,6 +11,7 @@ import android.widget.RadioGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.newcall.ChatUtil;
 
 import butterknife.ButterKnife;
@@ -37,7 +38,7 @@ public class SpeedTestDialog extends DialogFragment {
                 dismiss();
                 break;
             case R.id.start:
-                ChatUtil.setCall(getContext(), userid.getText().toString(), radio1.isChecked() ? "3" : "4", 0);
+                ChatUtil.setCall(getContext(), userid.getText().toString(), radio1.isChecked() ? MiChatApplication.SPEEDVIDEO : MiChatApplication.SPEEDVOICE, 0);
                 dismiss();
                 break;
         }

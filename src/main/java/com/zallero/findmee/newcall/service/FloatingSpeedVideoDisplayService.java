@@ -213,7 +213,7 @@ public class FloatingSpeedVideoDisplayService extends Service {
    * 获取下一批极速主播
    */
   private void initSpeedData() {
-    String type = types.isEmpty() ? "3" : types.get(fetches++ % types.size());
+    String type = types.isEmpty() ? MiChatApplication.SPEEDVIDEO : types.get(fetches++ % types.size());
     UserService.getInstance().speedPeoples("get", type, new ArrayList<>(), new ReqCallback<Speedpeoples>() {
       @Override
       public void onSuccess(Speedpeoples speedpeoples) {
