@@ -67,10 +67,10 @@ public class ChatUtil {
      */
     public static void setCall(Context context , String hxId, String call_type, long max_call_time){
         // No new call starts while a video or voice call screen is flagged active.
-        if (VideoActivity.isvideo==true || VoiceActivity.isvoice==true){
+        if (VideoActivity.isvideo || VoiceActivity.isvoice){
 
         }else {
-            if (isCanCall()==true){
+            if (isCanCall()){
                 // The stamp is taken before anything else, so taps within 1.5 s are dropped even
                 // if this call fails later.
                 saveCallTime();
@@ -112,7 +112,7 @@ public class ChatUtil {
                 chatSysBean.setAVRoomID(chatSysBean.getRoom_id() + "");
 
                 // Types 3 and 4 open the speed screens directly and send no IM message.
-                if (!call_type.equals("3") && !call_type.equals("4")) {
+                if (!call_type.equals(MiChatApplication.SPEEDVIDEO) && !call_type.equals(MiChatApplication.SPEEDVOICE)) {
                     // The screen opens right after the send is queued, without waiting for its
                     // result. call_type is passed both as the description and as ext.
                     setMsgCustom(setTIM(hxId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
@@ -134,7 +134,7 @@ public class ChatUtil {
                     //语音通话，其余类型走视频通话
                     Intent callActivity;
                     // Only "1" is voice; any other type reaching here opens the video screen.
-                    if ("1".equals(call_type)) {
+                    if (MiChatApplication.VOICE.equals(call_type)) {
                         callActivity = new Intent(context, VoiceActivity.class);
                     } else {
                         callActivity = new Intent(context, VideoActivity.class);
@@ -149,10 +149,10 @@ public class ChatUtil {
                     // The enclosing check lets only "3" and "4" through, so one case always sets
                     // intent.
                     switch (call_type){
-                        case "3":
+                        case MiChatApplication.SPEEDVIDEO:
                             intent=new Intent(context, GirlNewSpeedVideoActivity.class);
                             break;
-                        case "4":
+                        case MiChatApplication.SPEEDVOICE:
                             intent=new Intent(context, GirlNewSpeedVoiceActivity.class);
                             break;
                     }
@@ -178,8 +178,8 @@ public class ChatUtil {
     public static void fateCall(Context context , String hxId, String call_type, long max_call_time){
         // Same flow as setCall, except that types 1 and 2 open their screen only after the call
         // message has been sent.
-        if (VideoActivity.isvideo==false && VoiceActivity.isvoice == false) {
-            if (isCanCall() == true) {
+        if (!VideoActivity.isvideo && !VoiceActivity.isvoice) {
+            if (isCanCall()) {
                 saveCallTime();
                 final ChatSysBean chatSysBean = new ChatSysBean();
                 //1 正常呼叫
@@ -212,17 +212,17 @@ public class ChatUtil {
                 MiChatApplication.CallRoomId = 0;
                 chatSysBean.setAVRoomID(chatSysBean.getRoom_id() + "");
                 //3：急速视频/4：急速语音
-                if (call_type.equals("3") || call_type.equals("4")) {
+                if (call_type.equals(MiChatApplication.SPEEDVIDEO) || call_type.equals(MiChatApplication.SPEEDVOICE)) {
                     Intent intent = null;
                     switch (call_type){
-                        case "3":
+                        case MiChatApplication.SPEEDVIDEO:
                             intent=new Intent(context, GirlNewSpeedVideoActivity.class);
                             intent.putExtra("fateCall",true);
                             // Set before the bean is serialized below, so the tag reaches the
                             // speed video screen. Speed voice calls carry no tag.
                             chatSysBean.setFate_tag(1);
                             break;
-                        case "4":
+                        case MiChatApplication.SPEEDVOICE:
                             intent=new Intent(context, GirlNewSpeedVoiceActivity.class);
                             break;
                     }
@@ -239,10 +239,10 @@ public class ChatUtil {
                         public void onSuccess(TIMMessage timMessage) {
                             Intent callActivity = null;
                             switch (call_type) {
-                                case "1":
+                                case MiChatApplication.VOICE:
                                     callActivity = new Intent(context, VoiceActivity.class);
                                     break;
-                                case "2":
+                                case MiChatApplication.VIDEO:
                                     callActivity = new Intent(context, VideoActivity.class);
                                     break;
                             }
@@ -274,20 +274,20 @@ public class ChatUtil {
      *
      * @param conversation 腾讯会话
      * @param context      上下文
-     * @param userId       消息描述
+     * @param description  消息描述
      * @param data         消息内容
      * @param ext          消息类型
      */
-    public static void setMsgCustom(TIMConversation conversation , Context context , String userId , String data , String ext
+    public static void setMsgCustom(TIMConversation conversation , Context context , String description , String data , String ext
             , OnImMsgClick onImMsgClick) {
-        // The userId parameter becomes the element description; the call paths here pass the call
+        // description becomes the element's desc; the call paths here pass the call
         // type in it. ext and data are encoded with the platform default charset, which is UTF-8
         // on Android.
         TIMMessage msg = new TIMMessage();
         TIMCustomElem elem = new TIMCustomElem();
         elem.setExt(ext.getBytes());
         elem.setData(data.getBytes());
-        elem.setDesc(userId);
+        elem.setDesc(description);
 
         // If the element cannot be added, nothing is sent, logged or called back.
         if (msg.addElement(elem) != 0) {
@@ -302,14 +302,14 @@ public class ChatUtil {
         HashMap<String, Object> map = new HashMap<>();
         map.put("ext", ext);
         map.put("data", data);
-        map.put("desc", userId);
+        map.put("desc", description);
         FileLogUtil.getInstance().write("sendMsgCustom", map);
 
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (onImMsgClick != null)
-                    onImMsgClick.onError(msg, i, s);
+                    onImMsgClick.onError(msg, code, desc);
             }
 
             @Override
@@ -327,19 +327,19 @@ public class ChatUtil {
      * Sends the same kind of custom element, but with no logging and no result callback; failures
      * go unreported.
      */
-    public static void sendCallCmdCustom(TIMConversation conversation , String userId , String data , String ext) {
+    public static void sendCallCmdCustom(TIMConversation conversation , String description , String data , String ext) {
         TIMMessage msg = new TIMMessage();
         TIMCustomElem elem = new TIMCustomElem();
         elem.setExt(ext.getBytes());
         elem.setData(data.getBytes());
-        elem.setDesc(userId);
+        elem.setDesc(description);
         if (msg.addElement(elem) != 0) {
             return;
         }
 
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
 
             }
 
@@ -488,9 +488,9 @@ public class ChatUtil {
         // As with custom messages, onSender has already run, and a failed send reaches onError.
         conversation.sendMessage(msg, new TIMValueCallBack<TIMMessage>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String desc) {
                 if (onImMsgClick != null)
-                    onImMsgClick.onError(msg, i, s);
+                    onImMsgClick.onError(msg, code, desc);
             }
 
             @Override

@@ -70,8 +70,7 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   }
 
   private Animation getAnimation() {
-    Animation animation = AnimationUtils.loadAnimation(context, R.anim.item_anim);
-    return animation;
+    return AnimationUtils.loadAnimation(context, R.anim.item_anim);
   }
 
   public void clearData() {
@@ -101,9 +100,9 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
         isRun = false;
         return;
       }
-      View view1 = itemViews.remove(0);
-      view1.setVisibility(View.VISIBLE);
-      view1.startAnimation(getAnimation());
+      View view = itemViews.remove(0);
+      view.setVisibility(View.VISIBLE);
+      view.startAnimation(getAnimation());
       // Reset before calling show() again, otherwise the guard would stop the next step.
       isRun = false;
       show();
@@ -119,15 +118,14 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   @Override
   public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(context).inflate(R.layout.item_through_train_home_user, parent, false);
-    Holder holder = new Holder(view);
-    return holder;
+    return new Holder(view);
   }
 
   @Override
   public void onBindViewHolder(Holder holder, int position) {
 
-    int position1 = holder.getAdapterPosition();
-    CarUserResult.DataBean.ListBean listBean = this.list.get(position1);
+    int adapterPosition = holder.getAdapterPosition();
+    CarUserResult.DataBean.ListBean listBean = this.list.get(adapterPosition);
 
     GlideInstance.with(context)
             .load(listBean.getHeadpho())
@@ -135,8 +133,7 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
     holder.nameTv.setText(listBean.getNickname());
     // Only an is_online value of 1 shows the online badge; any other value hides it.
     holder.onlineStatusTv.setVisibility(listBean.getIs_online() == 1 ? View.VISIBLE : View.GONE);
-    String str = "蜜蜜号：" + listBean.getUser_id();
-    holder.userIdTv.setText(str);
+    holder.userIdTv.setText("蜜蜜号：" + listBean.getUser_id());
 
     // A value of 1 means this user was already greeted, so the filled icon is shown. The icon is
     // tagged with the user it shows.
@@ -225,14 +222,14 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
   /**
    * 打招呼
    */
-  private void sayHello(CarUserResult.DataBean.ListBean roomEntity, final ImageView likeIconIv) {
-    if (roomEntity == null) return;
+  private void sayHello(CarUserResult.DataBean.ListBean listBean, final ImageView likeIconIv) {
+    if (listBean == null) return;
     // Only a value of 0 opens the confirmation dialog. The greeting is sent only after the user
     // confirms, and any other value just shows the toast.
-    if (roomEntity.getIs_say_hello_gift() == 0) {
+    if (listBean.getIs_say_hello_gift() == 0) {
       MomoDialog momoDialog = new MomoDialog();
       momoDialog.setOnClickListener(() -> {
-        String userId = roomEntity.getUser_id();
+        String userId = listBean.getUser_id();
         GiftsService.getInstance().giftSayHello(userId, "index", new DataObserver<GiftsHelloResult>() {
           @Override
           public void onResultError(ResultException e) {
@@ -240,16 +237,16 @@ public class ThroughTrainHomeAdapter extends RecyclerView.Adapter<ThroughTrainHo
           }
 
           @Override
-          public void onResultSuccess(GiftsHelloResult userInfoResult) {
+          public void onResultSuccess(GiftsHelloResult result) {
             ToastUtil.showShortToastCenter("已发送");
             // 友盟点击统计
             HashMap map = UmengMobClickAgent.newHashMap("obj_id", userId);
             UmengMobClickAgent.getInstance().OnEvent("vc_tt_list_greet", map);
             // Marks the user as greeted, so the next bind shows the filled icon and a second tap
             // shows the toast instead of the dialog.
-            roomEntity.setIs_say_hello_gift(1);
+            listBean.setIs_say_hello_gift(1);
             // A row rebound to another user meanwhile keeps that user's icon.
-            if (likeIconIv.getTag() == roomEntity) {
+            if (likeIconIv.getTag() == listBean) {
               likeIconIv.setImageResource(R.mipmap.home_small_like_icon_true);
             }
 
