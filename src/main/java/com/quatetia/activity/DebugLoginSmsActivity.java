@@ -129,7 +129,7 @@ public class DebugLoginSmsActivity extends MichatBaseActivity implements View.On
     private void verifyPhoneCode(String phoneNo, String code) {
         ProgressDialogUtils.showProgressDialog2(this, this.getResourceString(R.string.logging));
         String sign = MD5Utils.encrypt(phoneNo + code + "SMS_VERIFY_SIGN_SALT");
-        userService.smsRigsterVerify(phoneNo, code, sign, new ReqCallback<String>() {
+        userService.smsRegisterVerify(phoneNo, code, sign, new ReqCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 ProgressDialogUtils.closeProgressDialog();

@@ -201,7 +201,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
                 break;
             case R.id.tv_online_server://在线客服
                 OtherUserInfoReqParam otherUserInfoReqParam = new OtherUserInfoReqParam();
-                otherUserInfoReqParam.userid = AppConstants.KEFU_ONLINE_ACCOUTN;
+                otherUserInfoReqParam.userid = AppConstants.KEFU_ONLINE_ACCOUNT;
                 ChatIntentManager.navToMiChatActivity(this, otherUserInfoReqParam);
                 break;
         }

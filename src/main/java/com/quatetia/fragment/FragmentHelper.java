@@ -51,7 +51,7 @@ public class FragmentHelper {
         String menu = preference.getString(HttpApi.Setting.GET_SYS_PARAM, "");
         SysParamBean sysParamBean = null;
         if (!StringUtil.isEmpty(menu)) {
-            sysParamBean = SysParamBean.paseSysPamData(menu);
+            sysParamBean = SysParamBean.parseSysParamData(menu);
         }
 
         if (sysParamBean != null && sysParamBean.messagemenu != null) {

@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Tests of the IM layer: other accounts send through the backend's HTTP API; the texts of the
- * messages handed on to the screens (EventDto Chat_Messge) are collected in received.
+ * messages handed on to the screens (EventDto Chat_Message) are collected in received.
  */
 public abstract class ImTestCase extends AppTestCase {
 
@@ -42,7 +42,7 @@ public abstract class ImTestCase extends AppTestCase {
 
     @Subscribe
     public void onEvent(EventDto event) {
-        if (event.getCode() == EventDto.Chat_Messge) {
+        if (event.getCode() == EventDto.Chat_Message) {
             received.add(event.getMessage().getSender() + ":" + MessageFactory.getChatMessage(event.getMessage(), 0).getSummary());
         }
     }

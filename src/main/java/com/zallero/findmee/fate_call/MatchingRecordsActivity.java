@@ -121,7 +121,7 @@ public class MatchingRecordsActivity extends BaseActivity {
                     otherUserInfoReqParam.nickname = recordsAdapter.getItem(position).getNickname();
                     //去掉小红点
                     GetUnReadListTopUtils.getInstance().getUnReadTop(otherUserInfoReqParam.userid, null);
-                    ConversionDB.updataConversonHasRead(otherUserInfoReqParam.userid);
+                    ConversionDB.updateConversionHasRead(otherUserInfoReqParam.userid);
                     ChatIntentManager.navToMiChatActivity(this, otherUserInfoReqParam);
                     break;
             }

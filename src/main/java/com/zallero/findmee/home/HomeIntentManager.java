@@ -161,7 +161,7 @@ public class HomeIntentManager {
             // System params come from cached preferences. When nothing is cached, an empty string
             // is parsed.
             String strSysParam = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");
-            SysParamBean sysParamBean = SysParamBean.paseSysPamData(strSysParam);
+            SysParamBean sysParamBean = SysParamBean.parseSysParamData(strSysParam);
 
             boolean needBindPhone = sysParamBean.needBindPhone;
             boolean regverLtneedVer = sysParamBean.regverLtneedVer;

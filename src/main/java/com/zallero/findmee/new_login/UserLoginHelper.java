@@ -27,7 +27,7 @@ public class UserLoginHelper {
 
     /** Whether a visitor may browse the main app without signing in (sys param config.isOpenVisitor). */
     public static boolean getVisitorOpenStatus() {
-        SysParamBean bean = SysParamBean.paseSysPamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
+        SysParamBean bean = SysParamBean.parseSysParamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
         return bean.config != null && bean.config.isOpenVisitor;
     }
 

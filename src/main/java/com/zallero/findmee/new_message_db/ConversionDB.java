@@ -24,7 +24,7 @@ public class ConversionDB extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    public static void updataConversonHasRead(String userid) {
+    public static void updateConversionHasRead(String userid) {
         ContentValues values = new ContentValues();
         values.put("has_read", 1);
         try (ConversionDB helper = new ConversionDB()) {

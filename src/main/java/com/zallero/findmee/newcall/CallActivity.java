@@ -115,7 +115,7 @@ public abstract class CallActivity extends MichatBaseActivity {
     public void onEventBus(EventDto event) {
         ChatSysBean in = event.getChatSysBean();
         TIMMessage message = event.getMessage();
-        if (event.getCode() == EventDto.Chat_Messge && userid.equals(message.getSender()) && message.getElement(0) instanceof TIMCustomElem) {
+        if (event.getCode() == EventDto.Chat_Message && userid.equals(message.getSender()) && message.getElement(0) instanceof TIMCustomElem) {
             TIMCustomElem elem = (TIMCustomElem) message.getElement(0);
             if (bean.getCallType().equals(new String(elem.getExt()))) {
                 in = new Gson().fromJson(new String(elem.getData()), ChatSysBean.class);

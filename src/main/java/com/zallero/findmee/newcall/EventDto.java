@@ -18,12 +18,12 @@ public class EventDto {
      * see their current value. Values must stay distinct across all groups because one int names
      * the event.
      */
-    public static int Chat_Messge = 101;
+    public static int Chat_Message = 101;
     public static int Chat_Read = 102;
     public static int Chat_Remove = 103;
     public static int Chat_End = 104;
     /**
-     * Chat_Refresh is 100, below Chat_Messge, so the order of declaration is not numeric order.
+     * Chat_Refresh is 100, below Chat_Message, so the order of declaration is not numeric order.
      */
     public static int Chat_Refresh = 100;
     public static int Chat_HEART = 112;

@@ -46,12 +46,12 @@ import java.util.List;
  * activity reads, including their case.
  */
 public class UserIntentManager {
-    public static void navToAccessActivit(Context context) {
+    public static void navToAccessActivity(Context context) {
         Intent mIntent = new Intent(context, MyAccessActivityV2.class);
         context.startActivity(mIntent);
     }
 
-    public static void navToFeedBackActivit(Context context) {
+    public static void navToFeedBackActivity(Context context) {
         // Under UserLoginHelper.IS_MI() the plain FeedbackActivity opens. Otherwise
         // HelpAndFeedActivity is started through its companion starter.
         if(UserLoginHelper.IS_MI()){
@@ -96,7 +96,7 @@ public class UserIntentManager {
         context.startActivity(mIntent);
     }
 
-    public static void navToTrendPhoPrevierActivity(Context context, List<TrendsModel.PicturesBean> mList, int currentPosition, boolean isSelf) {
+    public static void navToTrendPhoPreviewActivity(Context context, List<TrendsModel.PicturesBean> mList, int currentPosition, boolean isSelf) {
         Intent mIntent = new Intent(context, TrendsPhoPreViewActivity.class);
         Bundle mBundle = new Bundle();
         // The cast fails at runtime unless the list class is Serializable. An ArrayList passes.
@@ -159,7 +159,7 @@ public class UserIntentManager {
      * CheckValidUtil.getNavUrl(navUrl). False starts the app's web action with navUrl as "URI". In
      * both branches a failed start hands navUrl to PaseJsonData.parseWebViewTag instead.
      */
-    public static void navToIntermalActivity(Context context, boolean isWebActivity, String navUrl, String title, String rightTitle, String rightUrl) {
+    public static void navToInternalActivity(Context context, boolean isWebActivity, String navUrl, String title, String rightTitle, String rightUrl) {
         if (isWebActivity) {
             Intent intent = new Intent();
             // The session is initialised before reading the user id. A null id is sent as "" so
@@ -241,7 +241,7 @@ public class UserIntentManager {
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("URI", uri);
         intent.putExtra("title", title);
-        // This key is "rightTitle", while navToIntermalActivity uses "righttitle". Each must match
+        // This key is "rightTitle", while navToInternalActivity uses "righttitle". Each must match
         // what its own target reads.
         intent.putExtra("rightTitle", righttitle);
         context.startActivity(intent);

@@ -33,7 +33,7 @@ public class BindPhoneHelper {
     }
 
     public void showBindPhoneDialog(int type, OnBindPhoneListener listener) {
-        SysParamBean sysParamBean = SysParamBean.paseSysPamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
+        SysParamBean sysParamBean = SysParamBean.parseSysParamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
         if (!sysParamBean.needBindPhone || !StringUtil.isEmpty(sysParamBean.bind_phone)) {
             listener.onResult(false);
             return;

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.Collections;
 
 /**
- * Hands a received message to the screens: EventDto Chat_Messge with the message (and its
+ * Hands a received message to the screens: EventDto Chat_Message with the message (and its
  * conversation, when known); a fate call opens its screen first.
  */
 public class MessageFillterUtils {
@@ -24,7 +24,7 @@ public class MessageFillterUtils {
     public static void messageFillter(TIMMessage message, TIMConversation conversation, Context context) {
         GirlFateCallActivity.onMessage(context, message);
         EventDto eventDto = new EventDto();
-        eventDto.setCode(EventDto.Chat_Messge);
+        eventDto.setCode(EventDto.Chat_Message);
         eventDto.setMessage(message);
         if (conversation != null) {
             eventDto.setConversations(Collections.singletonList(conversation));

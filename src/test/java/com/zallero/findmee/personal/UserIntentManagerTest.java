@@ -61,7 +61,7 @@ public class UserIntentManagerTest extends AppTestCase {
     @Test
     public void feedbackAndSystemSettingOpenTheScreenOfTheirCase() {
         UserLoginHelper.setIS_MI(true);
-        UserIntentManager.navToFeedBackActivit(host);
+        UserIntentManager.navToFeedBackActivity(host);
         started("FeedbackActivity");
         UserIntentManager.navToSystemSetting(host, 2);
         assertEquals(2, started("SystemSettingActivity2").getIntExtra("type", 0));
@@ -69,19 +69,19 @@ public class UserIntentManagerTest extends AppTestCase {
 
     @Test
     public void internalRoutesStartTheirActionOrFallBackToPaseJsonData() {
-        UserIntentManager.navToIntermalActivity(host, false, "http://x/a.html", "协议", "右", "http://r");
+        UserIntentManager.navToInternalActivity(host, false, "http://x/a.html", "协议", "右", "http://r");
         Intent web = shadowOf(host).getNextStartedActivity();
         assertEquals(host.getPackageName() + ".intent.action.webActivity", web.getAction());
         assertEquals("http://x/a.html", web.getStringExtra("URI"));
         assertTrue((web.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
 
-        UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
+        UserIntentManager.navToInternalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
         Intent implicit = shadowOf(host).getNextStartedActivity();
         assertEquals("in://charm_matching", implicit.getAction());
         assertEquals("", implicit.getStringExtra("userid"));
         shadowOf(host.getApplication()).checkActivities(true);
         AppConstants.SELF_SEX = "1";
-        UserIntentManager.navToIntermalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
+        UserIntentManager.navToInternalActivity(host, true, "in://charm_matching?from=1", "配对", null, null);
         started("SoulManActivity");
     }
 

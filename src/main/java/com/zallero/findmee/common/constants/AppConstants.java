@@ -7,5 +7,5 @@ public class AppConstants {
     public static String SELF_SEX = "";
     public static String SELF_PASSWORD = "";
     /** The online customer-service account (one of the system accounts that review mode lets through). */
-    public static String KEFU_ONLINE_ACCOUTN = "100001";
+    public static String KEFU_ONLINE_ACCOUNT = "100001";
 }

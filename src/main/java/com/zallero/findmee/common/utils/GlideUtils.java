@@ -14,7 +14,7 @@ public class GlideUtils {
         Glide.with(context).load(url).into(imageView);
     }
 
-    public static void GuideClearMemory(Context context) {
+    public static void GlideClearMemory(Context context) {
         Glide.get(context).clearMemory();
     }
 }

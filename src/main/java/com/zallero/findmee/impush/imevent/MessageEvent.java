@@ -108,7 +108,7 @@ public class MessageEvent implements TIMMessageListener {
             try {
                 for (TIMMessage msg :messages ){
                     String sender = msg.getSender();
-                    if ("100000".equals(sender)||AppConstants.KEFU_ONLINE_ACCOUTN.equals(sender)||AppConstants.SELF_ID.equals(sender)){
+                    if ("100000".equals(sender)||AppConstants.KEFU_ONLINE_ACCOUNT.equals(sender)||AppConstants.SELF_ID.equals(sender)){
                         msgList.add(msg);
                     }
                 }

@@ -52,7 +52,7 @@ public class SysParamBean implements Parcelable {
     }
 
     /** Parses the cached JSON; an empty or bad string gives an empty bean, never null. */
-    public static SysParamBean paseSysPamData(String json) {
+    public static SysParamBean parseSysParamData(String json) {
         SysParamBean bean = null;
         try {
             bean = new Gson().fromJson(json, SysParamBean.class);
@@ -74,7 +74,7 @@ public class SysParamBean implements Parcelable {
     public static final Creator<SysParamBean> CREATOR = new Creator<SysParamBean>() {
         @Override
         public SysParamBean createFromParcel(Parcel in) {
-            return paseSysPamData(in.readString());
+            return parseSysParamData(in.readString());
         }
 
         @Override

@@ -21,7 +21,7 @@ public class SettingService {
             public void onSuccess(JsonElement data) {
                 String json = data.toString();
                 new SPUtil("michat_systemsetting").put(HttpApi.Setting.GET_SYS_PARAM, json);
-                SysParamBean bean = SysParamBean.paseSysPamData(json);
+                SysParamBean bean = SysParamBean.parseSysParamData(json);
                 new SPUtil("sys_setting").put("COIN_WEB_URL", bean.config.coin_web_url);
                 new SPUtil("sys_setting").put("VIP_WEB_URL", bean.config.vip_web_url);
                 callback.onSuccess(bean);

@@ -46,7 +46,7 @@ public class UserService {
         HttpClient.post(HttpApi.User.SMS_CODE, HttpClient.params("phone", phone, "sign", sign), callback);
     }
 
-    public void smsRigsterVerify(String phone, String code, String sign, ReqCallback<String> callback) {
+    public void smsRegisterVerify(String phone, String code, String sign, ReqCallback<String> callback) {
         HttpClient.post(HttpApi.User.SMS_VERIFY, HttpClient.params("phone", phone, "code", code, "sign", sign), callback);
     }
 

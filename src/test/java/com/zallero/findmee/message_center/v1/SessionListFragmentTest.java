@@ -31,7 +31,7 @@ public class SessionListFragmentTest extends ImTestCase {
 
     private FragmentManager open() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = SessionListFragment.getInstance(SysParamBean.paseSysPamData("{}"));
+        fragment = SessionListFragment.getInstance(SysParamBean.parseSysParamData("{}"));
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return fragment.getChildFragmentManager();

@@ -168,7 +168,7 @@ public class MiChatActivity extends MichatBaseActivity {
     }
 
     /**
-     * Received messages of this chat (Chat_Messge), gifts and greetings sent to this user from any
+     * Received messages of this chat (Chat_Message), gifts and greetings sent to this user from any
      * screen (Chat_GIFT, Chat_SAYHI), and messages taken out (Chat_Remove).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -179,7 +179,7 @@ public class MiChatActivity extends MichatBaseActivity {
         }
         if (event.getCode() == EventDto.Chat_Remove) {
             adapter.remove(message);
-        } else if ((event.getCode() == EventDto.Chat_Messge || event.getCode() == EventDto.Chat_GIFT
+        } else if ((event.getCode() == EventDto.Chat_Message || event.getCode() == EventDto.Chat_GIFT
                 || event.getCode() == EventDto.Chat_SAYHI) && adapter.getPosition(message) < 0) {
             adapter.add(message);
             conversation.setReadMessage();

@@ -78,7 +78,7 @@ public class HomeActivity2 extends MichatBaseActivity {
     protected void initView() {
         SysParamBean sysParamBean = getIntent().getParcelableExtra("data");
         if (sysParamBean == null) {
-            sysParamBean = SysParamBean.paseSysPamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
+            sysParamBean = SysParamBean.parseSysParamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
         }
         // The short-video feed sizes its videos by the screen's height.
         ViewUtil.rootViewHeight = getResources().getDisplayMetrics().heightPixels;

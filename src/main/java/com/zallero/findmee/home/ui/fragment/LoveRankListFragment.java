@@ -202,13 +202,13 @@ public class LoveRankListFragment extends MichatBaseFragment implements Recycler
                         downSlide = 0;
                         KLog.d("下拉清缓存");
                         //清除缓存
-                        GlideUtils.GuideClearMemory(getContext());
+                        GlideUtils.GlideClearMemory(getContext());
                     }
                     if (upSlide > scrollHeight) {
                         upSlide = 0;
                         KLog.d("上滑清缓存");
                         //清除缓存
-                        GlideUtils.GuideClearMemory(getContext());
+                        GlideUtils.GlideClearMemory(getContext());
                     }
                 }
             }

@@ -98,7 +98,7 @@ public class PersonalFragmentV2 extends MichatBaseFragment {
                 UserIntentManager.navToMyPhotoActivity(getContext());
                 break;
             case "我的访客":
-                UserIntentManager.navToAccessActivit(getContext());
+                UserIntentManager.navToAccessActivity(getContext());
                 break;
             case "黑名单":
                 UserIntentManager.navToDenialList(getContext());
@@ -119,7 +119,7 @@ public class PersonalFragmentV2 extends MichatBaseFragment {
                 UserIntentManager.navToFaceAuthActivity(getContext(), mine.headpho);
                 break;
             case "帮助与反馈":
-                UserIntentManager.navToFeedBackActivit(getContext());
+                UserIntentManager.navToFeedBackActivity(getContext());
                 break;
             case "设置":
                 UserIntentManager.navToSystemSetting(getContext());

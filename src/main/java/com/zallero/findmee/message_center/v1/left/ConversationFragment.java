@@ -76,7 +76,7 @@ public class ConversationFragment extends MichatBaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(EventDto event) {
-        if (event.getCode() == EventDto.Chat_Messge) {
+        if (event.getCode() == EventDto.Chat_Message) {
             refresh();
         }
     }

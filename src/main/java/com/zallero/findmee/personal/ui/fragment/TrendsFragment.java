@@ -55,7 +55,7 @@ public class TrendsFragment extends MichatBaseFragment implements SwipeRefreshLa
                 picture.setBackgroundColor(Color.LTGRAY);
                 Glide.with(picture).load(item.pictures.get(i).url).into(picture);
                 int current = i;
-                picture.setOnClickListener(v -> UserIntentManager.navToTrendPhoPrevierActivity(getContext(), item.pictures, current, item.userid.equals(UserSession.getUserid())));
+                picture.setOnClickListener(v -> UserIntentManager.navToTrendPhoPreviewActivity(getContext(), item.pictures, current, item.userid.equals(UserSession.getUserid())));
                 pictures.addView(picture, size, size);
             }
         }

@@ -31,7 +31,7 @@ public class SplashActivityTest extends AppTestCase {
         SplashActivity splash = launch();
         next(splash, DebugLoginActivity.class);
         assertTrue(UserLoginHelper.IS_MI());
-        SysParamBean cached = SysParamBean.paseSysPamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
+        SysParamBean cached = SysParamBean.parseSysParamData(new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, ""));
         assertEquals("message", cached.messagemenu.get(0).type);
     }
 

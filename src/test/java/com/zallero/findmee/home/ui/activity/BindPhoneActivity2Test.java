@@ -63,7 +63,7 @@ public class BindPhoneActivity2Test extends MainAppTestCase {
         click(bind.findViewById(R.id.bind_commit_btn));
         next(bind, HomeActivity2.class);
         String sysParams = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");
-        assertEquals("13900000011", SysParamBean.paseSysPamData(sysParams).bind_phone);
+        assertEquals("13900000011", SysParamBean.parseSysParamData(sysParams).bind_phone);
     }
 
     @Test

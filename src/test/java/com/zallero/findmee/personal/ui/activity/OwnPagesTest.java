@@ -129,7 +129,7 @@ public class OwnPagesTest extends MainAppTestCase {
         post("100001", "user/userinfo", "touserid", "100002");
         post("100000", "user/userinfo", "touserid", "100002");
         post("100002", "user/userinfo", "touserid", "100002");
-        UserIntentManager.navToAccessActivit(from);
+        UserIntentManager.navToAccessActivity(from);
         MyAccessActivityV2 access = next(from, MyAccessActivityV2.class);
         rows(access, R.id.access_recycler, 2);
         assertEquals("系统消息", ((TextView) row(access, R.id.access_recycler, 0).findViewById(R.id.tv_name)).getText().toString());
