@@ -96,7 +96,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
         debugFansHeadAdapter.setOnAdapterListener(new DebugFansHeadAdapter.OnAdapterListener() {
             @Override
             public void OnCancel(String id) {
-                cancleFollowUser(id);
+                cancelFollowUser(id);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -261,7 +261,7 @@ public class DebugPersonalActivity extends MichatBaseActivity implements Compoun
     }
 
     //取消关注人员
-    public void cancleFollowUser(String userid) {
+    public void cancelFollowUser(String userid) {
         FriendshipService mFriendshipService = new FriendshipService();
         mFriendshipService.cancelFollowUser(userid, new ReqCallback<String>() {
             @Override

@@ -38,7 +38,7 @@ public class ViewUtil {
         return mContext.getResources().getDisplayMetrics().widthPixels;
     }
 
-    public static float getHight(Context mContext) {
+    public static float getHeight(Context mContext) {
         //获取屏幕高度
         return mContext.getResources().getDisplayMetrics().heightPixels;
     }
