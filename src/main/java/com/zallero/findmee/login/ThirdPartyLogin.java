@@ -103,8 +103,8 @@ public class ThirdPartyLogin {
                 UserInfo info = new UserInfo(activity, qqToken);
                 info.getUserInfo(new IUiListener() {
                     @Override
-                    public void onComplete(Object o) {
-                        JSONObject obj = (JSONObject) o;
+                    public void onComplete(Object response) {
+                        JSONObject obj = (JSONObject) response;
                         try {
 
                             qqUserInfo.ret = obj.getInt("ret");
@@ -137,7 +137,7 @@ public class ThirdPartyLogin {
                     }
 
                     @Override
-                    public void onWarning(int i) {
+                    public void onWarning(int code) {
 
                     }
                 });
